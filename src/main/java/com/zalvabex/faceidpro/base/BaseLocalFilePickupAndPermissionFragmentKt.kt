@@ -1,0 +1,1 @@
+package com.zalvabex.faceidpro.base

@@ -1,0 +1,28 @@
+package com.zalvabex.faceidpro.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.zalvabex.faceidpro.data.local.entity.BatteryHistoryReport
+
+@Dao
+interface BatteryHistoryReportDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun save(batteryHistory: BatteryHistoryReport)
+
+    /**
+     * BETWEEN includes both ends, so rows at exactly start or end are returned, oldest first.
+     */
+    @Query("SELECT * FROM batteryHistoryReport WHERE ReportMillis BETWEEN :start AND :end ORDER BY ReportMillis ASC")
+    fun findReport(start: Long, end: Long): List<BatteryHistoryReport>
+
+    /**
+     * Removes every report whose ReportMillis equals the given value exactly.
+     */
+    @Query("DELETE FROM batteryHistoryReport WHERE ReportMillis == :timestamp")
+    suspend fun deleteItem(timestamp: Long)
+
+}

@@ -1,0 +1,59 @@
+package com.zalvabex.faceidpro.faceidpro.dialog
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.zalvabex.faceidpro.R
+import com.zalvabex.faceidpro.base.BaseDialogBinding
+import com.zalvabex.faceidpro.databinding.DialogWallpaperPreviewBinding
+
+/**
+ * Full-screen transparent preview of one drawable wallpaper; Apply runs the selection callback and
+ * then dismisses.
+ */
+class WallpaperPreviewDialog : BaseDialogBinding<DialogWallpaperPreviewBinding>(
+    DialogWallpaperPreviewBinding::inflate
+) {
+    private var wallpaperResourceId = -1
+    private var onWallpaperSelected: (() -> Unit)? = null
+
+    override val cancelable: Boolean
+        get() = true
+    override val isFullScreen: Boolean
+        get() = true
+    override val isTransparentBackground: Boolean
+        get() = true
+
+    override fun initializeViews() {
+
+    }
+
+    override fun initializeComponents() {
+        val args = this.requireArguments()
+        // Without the "wallpaper_resource_id" argument this stays -1 and Glide gets an id that is
+        // not a valid resource.
+        wallpaperResourceId = args.getInt("wallpaper_resource_id", -1)
+        Glide.with(requireContext()).load(wallpaperResourceId).into(binding!!.imgWallpaper)
+    }
+
+    override fun initializeData() {
+
+    }
+
+    override fun registerListeners() {
+        binding!!.btnApply.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        val id = view.id
+        if (id == R.id.btnApply) {
+            // The callback runs before dismiss, so the caller acts while the dialog is still
+            // attached; with no listener set, Apply only dismisses.
+            onWallpaperSelected?.invoke()
+            dismiss()
+        }
+    }
+
+    fun setOnWallpaperSelectListener(onWallpaperSelected: () -> Unit) {
+        this.onWallpaperSelected = onWallpaperSelected
+    }
+}

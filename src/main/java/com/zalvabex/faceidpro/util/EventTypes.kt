@@ -1,0 +1,8 @@
+package com.zalvabex.faceidpro.util
+
+/**
+ * Only one event type so far.
+ */
+enum class EventTypes {
+    EDGE_LIGHTING_EVENT,
+}
