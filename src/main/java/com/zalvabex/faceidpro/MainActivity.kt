@@ -199,7 +199,7 @@ class MainActivity :
     private fun getAppDetail() {
         // Only a true value acts; a false value never resets isAdMobReady, so once set it stays
         // true for the activity's life.
-        viewModel.appDetail.observe(this) {
+        viewModel.getAppDetail().observe(this) {
             if (it) {
                 isAdMobReady = it
                 AdMobManager.initializeInterstitialAd(this)
@@ -225,7 +225,7 @@ class MainActivity :
             if (bottomNav.selectedItemId == R.id.navScreenLock || bottomNav.selectedItemId == R.id.navAppLock) {
                 vEdgeLight.gone()
             } else {
-                if (viewModel.getDisplayOverOtherAppEnabled()) {
+                if (viewModel.displayOverOtherAppEnabled) {
                     vEdgeLight.gone()
                 } else {
                     vEdgeLight.visible()
@@ -238,7 +238,7 @@ class MainActivity :
         binding.run {
             // The default wallpaper is hidden when any wallpaper service is running (the app's own
             // one only if a background path is saved) or a lock tab is selected.
-            val isHide = ((isServiceRunning(AppWallpaperService::class.java) && viewModel.getBgPath() != null) ||
+            val isHide = ((isServiceRunning(AppWallpaperService::class.java) && viewModel.bgPath != null) ||
                     isServiceRunning(PresetWallpaperService::class.java) ||
                     isServiceRunning(GLWallpaperService::class.java) || bottomNav.selectedItemId == R.id.navAppLock || bottomNav.selectedItemId == R.id.navScreenLock)
             if (isHide) {

@@ -23,7 +23,7 @@ class MainViewModel @Inject constructor(private val service: Service) : BaseView
     val displayOverOtherAppEnabled: Boolean
         get() = appPreManager.isDisplayOverOtherApp
 
-    val bgPath: String
+    val bgPath: String?
         get() = appPreManager.edgeBackgroundImage
 
 
@@ -35,7 +35,8 @@ class MainViewModel @Inject constructor(private val service: Service) : BaseView
             val dto = service.getAppDetail()
             // The detail is stored globally before emitting true, so observers can read
             // AppDataManager.appDetail at once.
-            AppDataManager.appDetail = dto.data
+            AppDataManager.setAppDetail(dto.data)
+            appDetailSuccessLiveData.value = true
 
             emit(true)
         } catch (e: IOException) {
@@ -66,7 +67,7 @@ class MainViewModel @Inject constructor(private val service: Service) : BaseView
 
     private suspend fun readResourcesText(): String {
         return withContext(Dispatchers.Default) {
-            readTexFromRawResources(App.context, R.raw.resources)
+            App.context.readTexFromRawResources(R.raw.resources)
         }
     }
 }

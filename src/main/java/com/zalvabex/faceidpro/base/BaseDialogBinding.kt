@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.zalvabex.faceidpro.R
-import com.zalvabex.faceidpro.extension.getDp
+import com.zalvabex.faceidpro.extension.dp
 
 abstract class BaseDialogBinding<VB : ViewBinding>(
     private val bindingInflate: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
@@ -69,7 +69,7 @@ abstract class BaseDialogBinding<VB : ViewBinding>(
             )
             // Non-fullscreen dialogs are 320 dp wide with height wrapping their content.
             it?.setLayout(
-                if (isFullScreen()) WindowManager.LayoutParams.MATCH_PARENT else 320.getDp(),
+                if (isFullScreen()) WindowManager.LayoutParams.MATCH_PARENT else 320.dp,
                 if (isFullScreen()) WindowManager.LayoutParams.MATCH_PARENT else WindowManager.LayoutParams.WRAP_CONTENT
             )
             it?.setGravity(Gravity.CENTER)

@@ -120,7 +120,7 @@ abstract class BaseFragmentCore : Fragment(), BaseView, View.OnClickListener {
     fun initializeBannerAd(llAdmob : ViewGroup) {
         // Visibility follows the global ad flag before ad data is checked, so the container can be
         // shown yet stay empty.
-        llAdmob.visibleOrGone(AdMobManager.isShowAds)
+        llAdmob.visibleOrGone(AdMobManager.isShowAds())
         AppDataManager.appDataAds?.let {
             Log.d("BannerAdDebug",it.isAdmob.toString())
             if (it.isAdmob) {

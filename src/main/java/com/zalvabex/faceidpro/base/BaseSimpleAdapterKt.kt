@@ -7,4 +7,4 @@ import android.view.ViewGroup
  * Matches the signature of generated ViewBinding inflate functions: inflater, parent and
  * attach-to-parent flag.
  */
-typealias Inflate<T> = (LayoutInflater, ViewGroup, Boolean) -> T
+typealias Inflate<T> = (LayoutInflater, ViewGroup?, Boolean) -> T

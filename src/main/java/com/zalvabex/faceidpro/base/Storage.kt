@@ -22,23 +22,26 @@ interface Storage {
      * No default parameter either; the value returned for a missing key is left to the
      * implementation.
      */
-    fun getString(key: String): String
+    fun getString(key: String): String?
 
     fun saveWallpaperList(wallpaperList: List<WallpaperDetailDto>)
     val wallpaperList: List<WallpaperDetailDto>
     fun saveWallpaperPageIndex(pageIndex: Int)
     val wallpaperPageIndex: Int
-    fun saveSelectedMagicallive(wallpaper: Wallpaper)
-    val selectedMagicallive: Wallpaper
-    fun saveSelectedEdgeColor(edgeColor: EdgeColor)
-    val selectedEdgeColor: EdgeColor
-    fun savePreset(preset: Wallpaper)
-    val preset: Wallpaper
+    fun saveSelectedMagicallive(wallpaper: Wallpaper?)
+    fun getSelectedMagicallive(): Wallpaper?
+    fun saveSelectedEdgeColor(edgeColor: EdgeColor?)
+    val selectedEdgeColor: EdgeColor?
+    fun savePreset(preset: Wallpaper?)
+    fun getPreset(): Wallpaper?
 
-    var isFirstOpen: Boolean
-    var isRated: Boolean
+    fun isFirstOpen(): Boolean
+    fun setFirstOpen(value: Boolean)
+    fun isRated(): Boolean
+    fun setRated(value: Boolean)
     var isDisplayOverOtherApp: Boolean
-    var isUserSettingDisplayOverOtherApp: Boolean
+    fun isUserSettingDisplayOverOtherApp(): Boolean
+    fun setUserSettingDisplayOverOtherApp(value: Boolean)
     var screenWidth: Int
     var screenHeight: Int
     var isWallpaperPreview: Boolean
@@ -48,21 +51,25 @@ interface Storage {
 
     var edgeBorderSizeLockScreen: Float
 
-    var subscriptionInfo: String
-    var subscriptionShowed: Boolean
+    fun getSubscriptionInfo(): String?
+    fun setSubscriptionInfo(value: String?)
+    fun getSubscriptionShowed(): Boolean
+    fun setSubscriptionShowed(value: Boolean)
     /**
      * Read-only, unlike subscriptionInfo and subscriptionShowed, so it is derived rather than
      * stored directly.
      */
-    val isSubscriptionValid: Boolean
+    fun isSubscriptionValid(): Boolean
 
-    var appThemeCreated: Boolean
+    fun getAppThemeCreated(): Boolean
+    fun setAppThemeCreated(value: Boolean)
 
-    var exceptionLogs: String
+    var exceptionLogs: String?
 
     var enableNotch: Boolean
-    var edgeBackgroundImage: String
-    var edgeBorderType: String
+    var edgeBackgroundImage: String?
+    fun getEdgeBorderType(): String?
+    fun setEdgeBorderType(value: String?)
     var edgeNotchWidth: Int
     var edgeNotchHeight: Int
     var edgeTopRadius: Int
@@ -71,7 +78,9 @@ interface Storage {
     var edgeNotchBottomRadius: Int
     var edgeNotchBottomFullness: Int
 
-    var flashlightStatus: Boolean
+    fun getFlashlightStatus(): Boolean
+    fun setFlashlightStatus(on: Boolean)
 
-    var tabClickTimes: Int
+    fun getTabClickTimes(): Int
+    fun setTabClickTimes(value: Int)
 }

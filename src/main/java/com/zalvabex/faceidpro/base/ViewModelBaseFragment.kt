@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
  * Base Fragment that provides [VM] of the specified ViewModel type.
  */
 abstract class ViewModelBaseFragment<VB : ViewBinding, VM : AndroidViewModel>(
-    inflate: InflateBinding<VB>,
+    inflate: Inflate<VB>,
 ) : BaseViewBindingFragment<VB>(inflate), ViewModelBaseView<VM> {
     /**
      * Only initialised in onCreate; reading it before that throws

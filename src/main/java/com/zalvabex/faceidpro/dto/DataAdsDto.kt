@@ -24,14 +24,14 @@ data class DataAdsDto(
      * Exact, case-sensitive match: "ADMOB", "ADMOB2" or "ADMOB3" count as AdMob; an empty type
      * counts as none.
      */
-    fun isAdmob(): Boolean {
+    val isAdmob: Boolean get() {
         return type == "ADMOB" || type == "ADMOB2" || type == "ADMOB3"
     }
 
     /**
      * Only ADMOB2 and ADMOB3 hide ads; plain ADMOB does not.
      */
-    fun isAdmobHideAds(): Boolean {
+    val isAdmobHideAds: Boolean get() {
         return type == "ADMOB2" || type == "ADMOB3"
     }
 

@@ -96,18 +96,18 @@ class ChangeWallpaperManager(private val mContext: Context) {
      */
     fun changeTopRadius(top: Int) = animate.changeRadius(top)
 
-    fun changeBottomRadius(bottom: Int) = animate.changeRadius(bottom = bottom)
+    fun changeBottomRadius(bottom: Int) = animate.changeRadius(bottomRadius = bottom)
 
     fun changeColors(colors: IntArray) = animate.changeColors(colors)
 
     fun enableDisableNotch(enabled: Boolean) = animate.enableDisableNotch(enabled)
     fun changeNotchWidth(notchWidth: Int) = animate.changeNotch(notchWidth)
-    fun changeNotchHeight(notchHeight: Int) = animate.changeNotch(height = notchHeight)
+    fun changeNotchHeight(notchHeight: Int) = animate.changeNotch(notchHeight = notchHeight)
 
-    fun changeNotchTopRadius(topRadius: Int) = animate.changeNotch(topRadius = topRadius)
-    fun changeNotchBottomRadius(bottomRadius: Int) = animate.changeNotch(bottomRadius = bottomRadius)
+    fun changeNotchTopRadius(topRadius: Int) = animate.changeNotch(notchTopRadius = topRadius)
+    fun changeNotchBottomRadius(bottomRadius: Int) = animate.changeNotch(notchBottomRadius = bottomRadius)
     fun changeNotchBottomFullness(bottomFullness: Int) =
-        animate.changeNotch(bottomFullness = bottomFullness)
+        animate.changeNotch(notchBottomFullness = bottomFullness)
 
     /**
      * A non-null shape is loaded by Glide asynchronously, so the new shape appears only after the

@@ -236,7 +236,7 @@ fun Context.createSupportFile(): File? {
         .append("Version Code: ${BuildConfig.VERSION_CODE}").append("\r\n")
         .append("Version Name: ${BuildConfig.VERSION_NAME}").append("\r\n")
         .append("Subscription information: $subscriptionInfo").append("\r\n").append("\r\n")
-        .append(appPreManager.getExceptionLogs())
+        .append(appPreManager.exceptionLogs)
     val detailWriter: PrintWriter
     try {
         detailWriter = PrintWriter(FileOutputStream(mDetailFile))

@@ -93,7 +93,7 @@ fun Fragment.showConfirmMessage(
         getString(titleId),
         getString(messageId),
         positiveText,
-        onPositiveClicked = { callback.invoke() },
+        onPositiveButtonClicked = { callback.invoke() },
     )
 }
 
@@ -107,7 +107,7 @@ fun Fragment.showConfirmMessage(
     AlertDialogUtil.showDialogConfirmDeActiveCurrentBackground(
         requireContext(),
         messageId,
-        isNegativeVisible = false,
+        cancelable = false,
         onPositiveClicked,
         onNegativeClicked
     )

@@ -71,7 +71,7 @@ object AdMobManager {
     private var interstitialAd: InterstitialAd? = null
     fun initializeInterstitialAd(context: Context) {
         // Without app detail or ads data nothing is loaded, and interstitialAd stays as it was.
-        val appDetail = AppDataManager.appDetail ?: return
+        val appDetail = AppDataManager.getAppDetail() ?: return
         val adsDto = AppDataManager.appDataAds ?: return
         // Falls back to the bundled unit id when the remote one is blank.
         val adUnitId = adsDto.adMobInter.ifBlank { context.getString(R.string.google_interstitial) }

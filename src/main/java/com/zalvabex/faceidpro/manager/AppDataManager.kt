@@ -41,11 +41,11 @@ object AppDataManager {
     private val appPreference = PreferenceManager.getDefaultSharedPreferences(App.instance)
 
     fun canLockScreen(): Boolean {
-        return getLockScreen() && getFaceId() && getPassword() != null
+        return getLockScreen() && getFaceId() && password != null
     }
 
     fun canEnableLockScreen(): Boolean {
-        return getFaceId() && getPassword() != null
+        return getFaceId() && password != null
     }
 
     fun getLockScreen(): Boolean {
@@ -68,21 +68,21 @@ object AppDataManager {
         editor.commit()
     }
 
-    fun getPasswordMode(): PasswordMode {
+    var passwordMode: PasswordMode get() {
         return PasswordMode.valueOf(appPreference.getString(KEY_PASSWORD_MODE, null)!!)
     }
 
-    fun setPasswordMode(passwordMode: PasswordMode?) {
+    set(passwordMode) {
         val editor = appPreference.edit()
         editor.putString(KEY_PASSWORD_MODE, passwordMode?.name)
         editor.commit()
     }
 
-    fun getPassword(): String? {
+    var password: String? get() {
         return appPreference.getString(KEY_PASSWORD, null)
     }
 
-    fun setPassword(password: String?) {
+    set(password) {
         val editor = appPreference.edit()
         editor.putString(KEY_PASSWORD, password)
         editor.commit()
@@ -113,68 +113,68 @@ object AppDataManager {
         editor.commit()
     }
 
-    fun getAppDataAds(): DataAdsDto? {
+    val appDataAds: DataAdsDto? get() {
         return getAppDetail()?.dataAds
     }
 
     // Screen Lock
-    fun getScreenLockEnabled(): Boolean {
+    var screenLockEnabled: Boolean get() {
         return appPreference.getBoolean(SCREEN_LOCK_ENABLED, true)
     }
 
-    fun setScreenLockEnabled(screenLockEnabled: Boolean) {
+    set(screenLockEnabled) {
         val editor = appPreference.edit()
         editor.putBoolean(SCREEN_LOCK_ENABLED, screenLockEnabled)
         editor.commit()
     }
 
-    fun getScreenLockPasswordType(): PasswordType {
+    var screenLockPasswordType: PasswordType get() {
         return PasswordType.valueOf(
             appPreference.getString(SCREEN_LOCK_PASSWORD_TYPE, null) ?: return PasswordType.NONE
         )
     }
 
-    fun setScreenLockPasswordType(passwordType: PasswordType) {
+    set(passwordType) {
         val editor = appPreference.edit()
         editor.putString(SCREEN_LOCK_PASSWORD_TYPE, passwordType.name)
         editor.commit()
     }
 
-    fun getScreenLockPassword(): String? {
+    var screenLockPassword: String? get() {
         return appPreference.getString(SCREEN_LOCK_PASSWORD, null)
     }
 
-    fun setScreenLockPassword(password: String?) {
+    set(password) {
         val editor = appPreference.edit()
         editor.putString(SCREEN_LOCK_PASSWORD, password)
         editor.commit()
     }
 
-    fun getScreenLockFingerprint(): Boolean {
+    var screenLockFingerprint: Boolean get() {
         return appPreference.getBoolean(SCREEN_LOCK_FINGERPRINT, false)
     }
 
-    fun setScreenLockFingerprint(screenLockFingerprint: Boolean) {
+    set(screenLockFingerprint) {
         val editor = appPreference.edit()
         editor.putBoolean(SCREEN_LOCK_FINGERPRINT, screenLockFingerprint)
         editor.commit()
     }
 
-    fun getScreenLockCurrentWallpaper(): String? {
+    var screenLockCurrentWallpaper: String? get() {
         return appPreference.getString(SCREEN_LOCK_CURRENT_WALLPAPER, null)
     }
 
-    fun setScreenLockCurrentWallpaper(wallpaper: String?) {
+    set(wallpaper) {
         val editor = appPreference.edit()
         editor.putString(SCREEN_LOCK_CURRENT_WALLPAPER, wallpaper)
         editor.commit()
     }
 
-    fun getScreenLockSound(): Boolean {
+    var screenLockSound: Boolean get() {
         return appPreference.getBoolean(SCREEN_LOCK_SOUND, true)
     }
 
-    fun setScreenLockSound(screenLockSound: Boolean) {
+    set(screenLockSound) {
         val editor = appPreference.edit()
         editor.putBoolean(SCREEN_LOCK_SOUND, screenLockSound)
         editor.commit()
@@ -182,11 +182,11 @@ object AppDataManager {
 
     // App Lock
 
-    fun getAppLockEnabled(): Boolean {
+    var appLockEnabled: Boolean get() {
         return appPreference.getBoolean(APP_LOCK_ENABLED, false)
     }
 
-    fun setAppLockEnabled(appLockEnabled: Boolean) {
+    set(appLockEnabled) {
         val editor = appPreference.edit()
         editor.putBoolean(APP_LOCK_ENABLED, appLockEnabled)
         editor.commit()
@@ -206,33 +206,33 @@ object AppDataManager {
         editor.commit()
     }
 
-    fun getAppLockInitAppFirstTime(): Boolean {
+    var appLockInitAppFirstTime: Boolean get() {
         return appPreference.getBoolean(APP_LOCK_INIT_APP_FIRST_TIME, false)
     }
 
-    fun setAppLockInitAppFirstTime(initAppFirstTime: Boolean) {
+    set(initAppFirstTime) {
         val editor = appPreference.edit()
         editor.putBoolean(APP_LOCK_INIT_APP_FIRST_TIME, initAppFirstTime)
         editor.commit()
     }
 
-    fun getAppLockPasswordType(): PasswordType {
+    var appLockPasswordType: PasswordType get() {
         return PasswordType.valueOf(
             appPreference.getString(APP_LOCK_PASSWORD_TYPE, null) ?: return PasswordType.NONE
         )
     }
 
-    fun setAppLockPasswordType(passwordType: PasswordType) {
+    set(passwordType) {
         val editor = appPreference.edit()
         editor.putString(APP_LOCK_PASSWORD_TYPE, passwordType.name)
         editor.commit()
     }
 
-    fun getAppLockPassword(): String? {
+    var appLockPassword: String? get() {
         return appPreference.getString(APP_LOCK_PASSWORD, null)
     }
 
-    fun setAppLockPassword(password: String?) {
+    set(password) {
         val editor = appPreference.edit()
         editor.putString(APP_LOCK_PASSWORD, password)
         editor.commit()
@@ -288,7 +288,7 @@ object AppDataManager {
     }
 
     fun isWallpaperExists(): Boolean {
-        val wallpaperId: String = this.getScreenLockCurrentWallpaper() ?: return false
+        val wallpaperId: String = this.screenLockCurrentWallpaper ?: return false
         return FileUtil.isWallpaperExists(wallpaperId)
     }
 
@@ -298,11 +298,11 @@ object AppDataManager {
         return downloaded && imagesExist
     }
 
-    fun getLastTimeOpenApp(): Long {
+    var lastTimeOpenApp: Long get() {
         return appPreference.getLong(LAST_TIME_OPEN_APP, System.currentTimeMillis())
     }
 
-    fun setLastTimeOpenApp(time: Long) {
+    set(time) {
         val editor = appPreference.edit()
         editor.putLong(LAST_TIME_OPEN_APP, time)
         editor.commit()

@@ -35,7 +35,7 @@ object DataManager {
     ): List<AppInfo> {
         // Read once up front, so the locked flags below reflect the saved set at call time, not
         // any change made during this call.
-        val appLockLockedApps = AppDataManager.appLockLockedApps
+        val appLockLockedApps = AppDataManager.getAppLockLockedApps()
         val pm = context.packageManager
         val intent = Intent(Intent.ACTION_MAIN, null).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
@@ -81,7 +81,7 @@ object DataManager {
                     lockedApps.add(app.packageName)
                 }
             }
-            AppDataManager.appLockLockedApps = lockedApps
+            AppDataManager.setAppLockLockedApps(lockedApps)
             // Set after the stored set is written, so later calls skip this branch and keep
             // whatever the user has changed.
             AppDataManager.appLockInitAppFirstTime = true

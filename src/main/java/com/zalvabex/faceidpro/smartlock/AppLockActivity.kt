@@ -80,7 +80,7 @@ class AppLockActivity : AppCompatActivity() {
     }
 
     private fun initializeScreen(appPackageName: String) {
-        val appLockPasswordType = AppDataManager.getAppLockPasswordType()
+        val appLockPasswordType = AppDataManager.appLockPasswordType
         when (appLockPasswordType) {
             // This screen must only be started after a lock type has been chosen. NONE aborts with
             // an exception.

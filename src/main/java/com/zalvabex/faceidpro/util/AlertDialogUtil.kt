@@ -28,9 +28,9 @@ object AlertDialogUtil {
             LayoutInflater.from(context).inflate(R.layout.dialog_permission_overlay, null)
         val message =
             TextUtil.getTextFromHtml(context.getString(R.string.permission_overlay_message, context.getString(R.string.app_name)))
-        val txtMessage = view.findViewById<TextView>(R.id.txtMessage)
+        val txtMessage = view.findViewById<TextView>(R.id.txtMessage)!!
         txtMessage.text = message
-        val btnOK = view.findViewById<TextView>(R.id.btnOK)
+        val btnOK = view.findViewById<TextView>(R.id.btnOK)!!
         // Back and outside taps are blocked, so the OK button is the only way out and the callback
         // always runs when the dialog closes.
         val dialog = createDialog(context = context, cancelable = false, view)
@@ -46,9 +46,9 @@ object AlertDialogUtil {
             LayoutInflater.from(context).inflate(R.layout.dialog_permission_usage_stats, null)
         val message =
             TextUtil.getTextFromHtml(context.getString(R.string.permission_usageStats_message, context.getString(R.string.app_name), context.getString(R.string.app_name)))
-        val txtMessage = view.findViewById<TextView>(R.id.txtMessage)
+        val txtMessage = view.findViewById<TextView>(R.id.txtMessage)!!
         txtMessage.text = message
-        val btnOK = view.findViewById<TextView>(R.id.btnOK)
+        val btnOK = view.findViewById<TextView>(R.id.btnOK)!!
         val dialog = createDialog(context, false, view)
         btnOK.setOnClickListener {
             dialog.dismiss()
@@ -272,6 +272,34 @@ object AlertDialogUtil {
         binding.btnCancel.setOnClickListener {
             dialog.dismiss()
             onNegativeButtonClicked?.invoke()
+        }
+        dialog.show()
+    }
+
+    /**
+     * As above, cancelable, with the cancel button hidden unless isNegativeVisible.
+     */
+    fun showConfirmMessage(
+        context: Context,
+        title: String,
+        message: String,
+        onPositiveClicked: () -> Unit,
+        isNegativeVisible: Boolean,
+        onNegativeClicked: (() -> Unit)? = null
+    ) {
+        val binding = DialogConfirm2Binding.inflate(LayoutInflater.from(context))
+        val dialog = createAlertDialog(context, true, binding.root)
+        binding.txtTitle.text = title
+        binding.txtMessage.text =
+            HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.btnCancel.visibility = if (isNegativeVisible) View.VISIBLE else View.GONE
+        binding.btnContinue.setOnClickListener {
+            dialog.dismiss()
+            onPositiveClicked()
+        }
+        binding.btnCancel.setOnClickListener {
+            dialog.dismiss()
+            onNegativeClicked?.invoke()
         }
         dialog.show()
     }

@@ -7,6 +7,6 @@ object AppDebug {
     /**
      * Body is empty, so calls do nothing and the tag is never used.
      */
-    fun d(msg: String) {
+    fun d(msg: String?) {
     }
 }

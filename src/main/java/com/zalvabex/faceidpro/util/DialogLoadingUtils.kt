@@ -19,7 +19,7 @@ object DialogLoadingUtils {
         // Inflated with no parent, so only the inner ll_loadingContent layout becomes the content
         // view.
         val v: View = inflater.inflate(R.layout.dialog_loading, null)
-        val layout = v.findViewById<LinearLayout>(R.id.ll_loadingContent)
+        val layout = v.findViewById<LinearLayout>(R.id.ll_loadingContent)!!
         val loadingDialog = Dialog(context, R.style.LoadingDialog)
         // Back can dismiss the dialog, but a tap outside cannot.
         loadingDialog.setCancelable(true)

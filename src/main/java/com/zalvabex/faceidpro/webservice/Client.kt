@@ -17,7 +17,7 @@ object Client {
      */
     val service: Service by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(BackendUrl.of(BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClient())
             .build()

@@ -23,6 +23,6 @@ interface Service {
     ): WallpaperDto
 
     @GET
-    suspend fun getThemes(@Url url: String ="https://api.backend.example/vx/api/core/getData?data=WPTheme"): ThemeDto
+    suspend fun getThemes(@Url url: String =BackendUrl.of("https://api.backend.example/vx/api/core/getData?data=WPTheme")): ThemeDto
 
 }

@@ -151,9 +151,9 @@ class AppPreManager @Inject constructor(
      * -1 marks a width that has not been measured and saved yet; callers must check for it before
      * using the value.
      */
-    override fun getScreenWidth(): Int = pref.getInt(SCREEN_WIDTH, -1)
+    override var screenWidth: Int get() = pref.getInt(SCREEN_WIDTH, -1)
 
-    override fun setScreenWidth(value: Int) {
+    set(value) {
         pref.edit {
             putInt(SCREEN_WIDTH, value)
         }
@@ -162,10 +162,10 @@ class AppPreManager @Inject constructor(
     /**
      * -1 means not yet saved, as for the width.
      */
-    override fun getScreenHeight(): Int = pref.getInt(SCREEN_HEIGHT, -1)
+    override var screenHeight: Int get() = pref.getInt(SCREEN_HEIGHT, -1)
 
 
-    override fun setScreenHeight(value: Int) {
+    set(value) {
         pref.edit {
             putInt(SCREEN_HEIGHT, value)
         }
@@ -297,11 +297,11 @@ class AppPreManager @Inject constructor(
         }
     }
 
-    override fun getEdgeBackgroundImage(): String? {
+    override var edgeBackgroundImage: String? get() {
         return pref.getString(EDGE_BACKGROUND_IMAGE_KEY, null)
     }
 
-    override fun setEdgeBackgroundImage(value: String?) {
+    set(value) {
         // Passing null removes the key, so the getter returns null again.
         pref.edit {
             putString(EDGE_BACKGROUND_IMAGE_KEY, value)
@@ -309,125 +309,125 @@ class AppPreManager @Inject constructor(
     }
 
 
-    override fun isDisplayOverOtherApp(): Boolean {
+    override var isDisplayOverOtherApp: Boolean get() {
         return pref.getBoolean(DISPLAY_OVER_OTHER_APP, false)
     }
 
-    override fun setDisplayOverOtherApp(value: Boolean) {
+    set(value) {
         pref.edit {
             putBoolean(DISPLAY_OVER_OTHER_APP, value)
         }
     }
 
-    override fun getEdgeSpeed(): Float {
+    override var edgeSpeed: Float get() {
         // Every layout default below is chosen by getUseOldVersionABTesting(), which always
         // returns false, so only the second branch is ever the default.
         return pref.getFloat(EDGE_SPEED, if (getUseOldVersionABTesting()) 2f else 5f)
     }
 
-    override fun setEdgeSpeed(value: Float) {
+    set(value) {
         pref.edit {
             putFloat(EDGE_SPEED, value)
         }
     }
 
-    override fun getEdgeBorderSize(): Float {
+    override var edgeBorderSize: Float get() {
         return pref.getFloat(EDGE_BORDER_SIZE, if (getUseOldVersionABTesting()) 20f else 24f)
     }
 
-    override fun setEdgeBorderSize(value: Float) {
+    set(value) {
         pref.edit {
             putFloat(EDGE_BORDER_SIZE, value)
         }
     }
 
-    override fun getEdgeBorderSizeLockScreen(): Float {
+    override var edgeBorderSizeLockScreen: Float get() {
         return pref.getFloat(
             BORDER_SIZE_LOCK_SCREEN, if (getUseOldVersionABTesting()) 20f else 24f
         )
     }
 
-    override fun setEdgeBorderSizeLockScreen(value: Float) {
+    set(value) {
         pref.edit {
             putFloat(BORDER_SIZE_LOCK_SCREEN, value)
         }
     }
 
-    override fun getEdgeBottomRadius(): Int {
+    override var edgeBottomRadius: Int get() {
         return pref.getInt(EDGE_BOTTOM_RADIUS, if (getUseOldVersionABTesting()) 20 else 60)
     }
 
-    override fun setEdgeBottomRadius(value: Int) {
+    set(value) {
         pref.edit {
             putInt(EDGE_BOTTOM_RADIUS, value)
         }
     }
 
-    override fun getEdgeTopRadius(): Int {
+    override var edgeTopRadius: Int get() {
         return pref.getInt(EDGE_TOP_RADIUS, if (getUseOldVersionABTesting()) 20 else 60)
     }
 
-    override fun setEdgeTopRadius(value: Int) {
+    set(value) {
         pref.edit {
             putInt(EDGE_TOP_RADIUS, value)
         }
     }
 
-    override fun getEnableNotch(): Boolean {
+    override var enableNotch: Boolean get() {
         return pref.getBoolean(ENABLE_NOTCH, false)
     }
 
-    override fun setEnableNotch(value: Boolean) {
+    set(value) {
         pref.edit {
             putBoolean(ENABLE_NOTCH, value)
         }
     }
 
-    override fun getEdgeNotchWidth(): Int {
+    override var edgeNotchWidth: Int get() {
         return pref.getInt(FINAL_NOTCH_WIDTH, if (getUseOldVersionABTesting()) 100 else 150)
     }
 
-    override fun setEdgeNotchWidth(value: Int) {
+    set(value) {
         pref.edit {
             putInt(FINAL_NOTCH_WIDTH, value)
         }
     }
 
-    override fun getEdgeNotchHeight(): Int {
+    override var edgeNotchHeight: Int get() {
         return pref.getInt(FINAL_NOTCH_HEIGHT, if (getUseOldVersionABTesting()) 100 else 100)
     }
 
-    override fun setEdgeNotchHeight(value: Int) {
+    set(value) {
         pref.edit {
             putInt(FINAL_NOTCH_HEIGHT, value)
         }
     }
 
-    override fun getEdgeNotchBottomRadius(): Int {
+    override var edgeNotchBottomRadius: Int get() {
         return pref.getInt(FINAL_NOTCH_BOTTOM_RADIUS, if (getUseOldVersionABTesting()) 0 else 100)
     }
 
-    override fun setEdgeNotchBottomRadius(value: Int) {
+    set(value) {
         pref.edit {
             putInt(FINAL_NOTCH_BOTTOM_RADIUS, value)
         }
     }
 
-    override fun getEdgeNotchTopRadius(): Int {
+    override var edgeNotchTopRadius: Int get() {
         return pref.getInt(FINAL_NOTCH_TOP_RADIUS, if (getUseOldVersionABTesting()) 0 else 25)
     }
 
-    override fun setEdgeNotchTopRadius(value: Int) {
+    set(value) {
         pref.edit {
             putInt(FINAL_NOTCH_TOP_RADIUS, value)
         }
     }
 
-    override fun getEdgeNotchBottomFullness(): Int {
+    override var edgeNotchBottomFullness: Int get() {
         return pref.getInt(FINAL_NOTCH_BOTTOM_FULLNESS, if (getUseOldVersionABTesting()) 0 else 140)
     }
 
-    override fun setEdgeNotchBottomFullness(value: Int) {
+    set(value) {
         pref.edit {
             putInt(FINAL_NOTCH_BOTTOM_FULLNESS, value)
         }
@@ -479,11 +479,11 @@ class AppPreManager @Inject constructor(
         }
     }
 
-    override fun getExceptionLogs(): String? {
+    override var exceptionLogs: String? get() {
         return pref.getString(EXCEPTION_LOGS, null)
     }
 
-    override fun setExceptionLogs(value: String?) {
+    set(value) {
         pref.edit {
             putString(EXCEPTION_LOGS, value)
         }
@@ -522,7 +522,7 @@ class AppPreManager @Inject constructor(
         }
     }
 
-    override fun getSelectedEdgeColor(): EdgeColor? {
+    override val selectedEdgeColor: EdgeColor? get() {
         val edgeColorJson = pref.getString(SELECTED_EDGE_COLOR, null) ?: return null
         return try {
             gson.fromJson(edgeColorJson, EdgeColor::class.java)
@@ -552,7 +552,7 @@ class AppPreManager @Inject constructor(
         }
     }
 
-    override fun getWallpaperPageIndex(): Int {
+    override val wallpaperPageIndex: Int get() {
         return pref.getInt(WALLPAPER_PAGE_INDEX, 0)
     }
 
@@ -562,7 +562,7 @@ class AppPreManager @Inject constructor(
         }
     }
 
-    override fun getWallpaperList(): List<WallpaperDetailDto> {
+    override val wallpaperList: List<WallpaperDetailDto> get() {
         // A missing key yields an empty list. Invalid JSON is not caught and throws, unlike
         // getPreset and getSelectedEdgeColor.
         val list = pref.getString(WALLPAPER_LIST, null)?.let {
@@ -580,13 +580,13 @@ class AppPreManager @Inject constructor(
         }
     }
 
-    override fun setWallpaperPreview(value: Boolean) {
+    override var isWallpaperPreview: Boolean set(value) {
         pref.edit(commit = true) {
             this.putBoolean(IS_WALLPAPER_PREVIEW, value)
         }
     }
 
-    override fun isWallpaperPreview(): Boolean {
+    get() {
         return pref.getBoolean(IS_WALLPAPER_PREVIEW, false)
     }
 

@@ -19,7 +19,7 @@ class BatteryHistoryReportRepo @Inject constructor(
      */
     suspend fun save(report: BatteryHistoryReport) {
         // Clear reports from the start of the day before yesterday before saving the new one
-        database.batteryReportDao().deleteItem(DateTimeUtil.atStartOf(DateTimeUtil.beforeYesterday))
+        database.batteryReportDao().deleteItem(DateTimeUtil.atStartOf(DateTimeUtil.getBeforeYesterday()))
         database.batteryReportDao().save(report)
     }
 

@@ -53,10 +53,10 @@ class WallpaperRepository @Inject constructor(
     }
 
     fun setWallpaperPreview(value: Boolean) {
-        storage.wallpaperPreview = value
+        storage.isWallpaperPreview = value
     }
 
-    fun getWallpaperUrl(): String {
+    fun getWallpaperUrl(): String? {
         return storage.edgeBackgroundImage
     }
 

@@ -57,8 +57,8 @@ class  EdgeLightingInterfaceImpl(
     private var width = 0
     private var height = 0
 
-    private var bottomRadius = 0
-    private var topRadius = 0
+    override var bottomRadius = 0
+    override var topRadius = 0
     private var speed = 0f
     private var borderSize = 0f
 
@@ -122,7 +122,7 @@ class  EdgeLightingInterfaceImpl(
         shader = SweepGradient(width / 2f, height / 2f, this.colors, positions)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) return
 
         val shaderShape = shaderB
@@ -297,7 +297,7 @@ class  EdgeLightingInterfaceImpl(
         }
     }
 
-    override fun resetCanvas(canvas: Canvas?) {
+    override fun resetCanvas(canvas: Canvas) {
         if (canvas == null) return
         canvas.apply {
             save()
@@ -417,12 +417,4 @@ class  EdgeLightingInterfaceImpl(
         drawShapeInLine()
     }
 
-    override fun getBottomRadius(): Int = bottomRadius
-    override fun getTopRadius(): Int = topRadius
-    /**
-     * These setters only store the value. The path is not rebuilt until the next layout or a
-     * change call that redraws it.
-     */
-    override fun setBottomRadius(bottomRadius: Int) { this.bottomRadius = bottomRadius }
-    override fun setTopRadius(topRadius: Int) { this.topRadius = topRadius }
 }

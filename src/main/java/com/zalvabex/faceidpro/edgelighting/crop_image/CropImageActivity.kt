@@ -16,11 +16,7 @@ class CropImageActivity :
         ActivityCropImageBinding::inflate
     ),
     OnCropImageCompleteListener {
-    private val viewModel by viewModels<CropImageViewModel>()
-
-    override fun getViewModel(): CropImageViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<CropImageViewModel>()
 
     override fun initializeData() {
     }
@@ -50,7 +46,7 @@ class CropImageActivity :
         result?.bitmap?.let {
             // The path extra is null when saving the cropped bitmap fails
             intent.putExtra(
-                "crop_image_path", saveImageFromBitmap(this, it)?.absolutePath
+                "crop_image_path", saveImageFromBitmap(it)?.absolutePath
             )
             // The launching intent is returned as the result, so the caller also gets back its own
             // extras plus "crop_image_path".

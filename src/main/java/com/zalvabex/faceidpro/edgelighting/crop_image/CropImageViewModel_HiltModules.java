@@ -26,6 +26,7 @@ public final class CropImageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalvabex.faceidpro.edgelighting.crop_image.CropImageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CropImageViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class CropImageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalvabex.faceidpro.edgelighting.crop_image.CropImageViewModel";
     }

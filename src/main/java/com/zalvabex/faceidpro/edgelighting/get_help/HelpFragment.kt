@@ -11,10 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HelpFragment :
     Hilt_HelpFragment<FragmentHelpBinding, HelpViewModel>(FragmentHelpBinding::inflate) {
-    private val viewModel by viewModels<HelpViewModel>()
-    override fun getViewModel(): HelpViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<HelpViewModel>()
 
     override fun initializeData() {
     }

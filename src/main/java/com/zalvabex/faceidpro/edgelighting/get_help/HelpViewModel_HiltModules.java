@@ -26,6 +26,7 @@ public final class HelpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zalvabex.faceidpro.edgelighting.get_help.HelpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelpViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class HelpViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zalvabex.faceidpro.edgelighting.get_help.HelpViewModel";
     }

@@ -38,7 +38,7 @@ class MagicalLiveCategoryRvAdapter(
             rvAdapter.submitList(item.wallpapers)
             // The callback's second value is the wallpaper's index within the row; the outer
             // position is added as the category index.
-            rvAdapter.onItemClickListener2 = { wallpaper, titleId ->
+            rvAdapter.setOnItemClickListener2 { wallpaper, titleId ->
                 clickListener.invoke(wallpaper,position,titleId)
             }
             rvHorizontalCategory.adapter = rvAdapter

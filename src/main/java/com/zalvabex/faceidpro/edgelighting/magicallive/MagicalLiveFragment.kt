@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MagicalLiveFragment :
-    BaseFragment<FragmentMagicalLiveBinding, MagicalLiveViewModel>(FragmentMagicalLiveBinding::inflate) {
+    Hilt_MagicalLiveFragment<FragmentMagicalLiveBinding, MagicalLiveViewModel>(FragmentMagicalLiveBinding::inflate) {
     companion object {
         fun newInstance(): MagicalLiveFragment {
             return MagicalLiveFragment()
@@ -48,26 +48,25 @@ class MagicalLiveFragment :
 
     override fun initializeViews() {
         adapter =
-            MagicalLiveCategoryRvAdapter(viewModel.getSelectedMagicalLive()?.imageId) { item, position, subPosition ->
+            MagicalLiveCategoryRvAdapter(viewModel.selectedMagicalLive?.imageId) { item, position, subPosition ->
                 logEvent(getString(R.string.tag_log_event_v1_magical_live) + (position + 1) + "_" + (subPosition + 1))
-                viewModel.setSelectedMagicalLive(item)
+                viewModel.selectedMagicalLive = item
                 // Another wallpaper service is active: ask the user before replacing it
-                if (isServiceRunning(
-                        mActivity,
+                if (mActivity.isServiceRunning(
                         AppWallpaperService::class.java
-                    ) || isServiceRunning(mActivity, PresetWallpaperService::class.java)
+                    ) || mActivity.isServiceRunning(PresetWallpaperService::class.java)
                 ) {
                     // The message names the preset service when it is running; otherwise it
                     // assumes the edge lighting service is the one to replace.
                     showConfirmMessage(
                         R.string.please_confirm,
-                        if (isServiceRunning(mActivity, PresetWallpaperService::class.java)) R.string.deactive_presets_enable_magical else R.string.deactive_edge_lighting_enable_magical
-                    ) {
+                        if (mActivity.isServiceRunning(PresetWallpaperService::class.java)) R.string.deactive_presets_enable_magical else R.string.deactive_edge_lighting_enable_magical
+                    , callback = {
                         // Turns off the running wallpaper before the download starts, so it stays
                         // off even if the download fails.
-                        turnOffWallpaper(mActivity)
+                        mActivity.turnOffWallpaper()
                         handleSetWallpaperVideo()
-                    }
+                    })
                 } else {
                     showPercentLoading {
                         handleSetWallpaperVideo()
@@ -83,7 +82,7 @@ class MagicalLiveFragment :
     private fun handleSetWallpaperVideo() {
         // Checked before the download starts: if the GL service is already the live wallpaper, it
         // only needs the new video, so the system picker is skipped.
-        val isAlreadyRunning = isServiceRunning(mActivity, GLWallpaperService::class.java)
+        val isAlreadyRunning = mActivity.isServiceRunning(GLWallpaperService::class.java)
         lifecycleScope.launch {
             viewModel.emitLoadingState(true)
             val result = viewModel.handleDownloadWallpaperVideo()
@@ -172,7 +171,7 @@ class MagicalLiveFragment :
             adapter.notifyDataSetChanged()
         }
         // Assumes the host is MainActivity; under any other activity this cast throws.
-        if ((activity as MainActivity).isAdMobReady()) {
+        if ((activity as MainActivity).isAdMobReady) {
             initializeBannerAd()
         }
     }
@@ -181,7 +180,7 @@ class MagicalLiveFragment :
         super.onStart()
         // Another app may have replaced the live wallpaper while this screen was stopped, so the
         // saved active id is cleared and the list redrawn.
-        if (!isServiceRunning(mActivity, GLWallpaperService::class.java)) {
+        if (!mActivity.isServiceRunning(GLWallpaperService::class.java)) {
             viewModel.clearActiveMagicalLiveWallpaperId()
             viewModel.refreshMagicalLive()
             adapter.notifyDataSetChanged()
@@ -189,7 +188,7 @@ class MagicalLiveFragment :
     }
 
     fun initializeBannerAd() {
-        val appDataAds = AppDataManager.getAppDataAds()
+        val appDataAds = AppDataManager.appDataAds
         // When ad data has not loaded, the bottom bar's visibility is left unchanged.
         if (appDataAds != null) {
             if (!appDataAds.isAdmobHideAds) {

@@ -16,12 +16,9 @@ class WallpaperPreviewDialog : BaseDialogBinding<DialogWallpaperPreviewBinding>(
     private var wallpaperResourceId = -1
     private var onWallpaperSelected: (() -> Unit)? = null
 
-    override val cancelable: Boolean
-        get() = true
-    override val isFullScreen: Boolean
-        get() = true
-    override val isTransparentBackground: Boolean
-        get() = true
+    override fun getCancelable(): Boolean = true
+    override fun isFullScreen(): Boolean = true
+    override fun isTransparentBackground(): Boolean = true
 
     override fun initializeViews() {
 

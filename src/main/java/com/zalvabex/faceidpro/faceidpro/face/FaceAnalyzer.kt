@@ -37,9 +37,9 @@ class FaceAnalyzer : ImageAnalysis.Analyzer {
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
-        // Frames that arrive while a detection is running are dropped unclosed; every other path
+        // Frames that arrive while a detection is running are closed and dropped; every other path
         // must close the proxy and clear isBusy, or later frames stop.
-        if (!isBusy.compareAndSet(false, true)) return
+        if (!isBusy.compareAndSet(false, true)) return imageProxy.close()
         if (!isAnalyze) {
             // Release the frame so analysis can resume later
             imageProxy.close()
@@ -57,8 +57,8 @@ class FaceAnalyzer : ImageAnalysis.Analyzer {
         }.addOnCompleteListener {
             // Closing here, after the success listener, keeps the ImageProxy open while the
             // listener reads it; the listener must not hold it afterwards.
-            imageProxy.close()
             isBusy.set(false)
+            imageProxy.close()
         }.addOnFailureListener {
             it.printStackTrace()
         }

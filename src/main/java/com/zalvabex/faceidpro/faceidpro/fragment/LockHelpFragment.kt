@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Help screen that plays two guide videos, one per player view, each with its own ExoPlayer.
  */
 @AndroidEntryPoint
-class LockHelpFragment : BaseViewBindingFragment<FragmentLockHelpBinding>(
+class LockHelpFragment : Hilt_LockHelpFragment<FragmentLockHelpBinding>(
     FragmentLockHelpBinding::inflate
 ) {
     private var screenLockVideoUrl: String="https://media.example/image-app/guide_lock_ screen.mp4"

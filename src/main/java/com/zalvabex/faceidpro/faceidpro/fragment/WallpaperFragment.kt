@@ -51,7 +51,7 @@ class WallpaperFragment : ViewModelBaseFragment<FragmentWallpaperBinding, Wallpa
     override fun initializeData() {
         // The banner is only set up once the activity reports AdMob ready; otherwise no ad is
         // initialized.
-        if ((getActivity() as MainActivity).isAdMobReady()) {
+        if ((getActivity() as MainActivity).isAdMobReady) {
             initializeBannerAd(binding.lytBannerAd, binding.nativeAdLayoutApplovin)
         }
     }

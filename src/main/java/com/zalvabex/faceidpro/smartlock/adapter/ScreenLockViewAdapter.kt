@@ -40,7 +40,7 @@ class ScreenLockViewAdapter : PagerAdapter() {
         } else {
             // The type is read at creation time; a change of type takes effect only when page 1 is
             // recreated.
-            view = when (AppDataManager.getScreenLockPasswordType()) {
+            view = when (AppDataManager.screenLockPasswordType) {
                 // With no password, page 1 is an empty view.
                 PasswordType.NONE -> View(context)
                 PasswordType.PASSCODE -> {

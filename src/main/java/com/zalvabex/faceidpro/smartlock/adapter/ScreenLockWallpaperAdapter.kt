@@ -40,7 +40,7 @@ class ScreenLockWallpaperAdapter(private val context: Context) :
                 // Shift back by one because position 0 is the default wallpaper; position 3 reads
                 // data item 2.
                 val data: WallpaperDetailDto = getItem(position - 1)
-                Glide.with(context).load(data.getWallpaperUrl())
+                Glide.with(context).load(data.wallpaperUrl)
                     .into(binding.imgWallpaper)
             }
         }

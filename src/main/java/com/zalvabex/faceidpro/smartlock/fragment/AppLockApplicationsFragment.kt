@@ -108,7 +108,7 @@ class AppLockApplicationsFragment :
 
     private fun allLocked(): Boolean {
         // An empty list counts as all locked, so the button then reads "unlock all".
-        return appLockAppAdapter.getData().all { it.isLocked() }
+        return appLockAppAdapter.data.all { it.isLocked }
     }
 
     /**
@@ -118,12 +118,10 @@ class AppLockApplicationsFragment :
     private fun toggleLockAll() {
         // If every app is already locked, this unlocks all; otherwise it locks all.
         val isLockAll = allLocked().not()
-        appLockAppAdapter.getData().forEach { appInfo -> appInfo.setLocked(isLockAll) }
+        appLockAppAdapter.data.forEach { appInfo -> appInfo.isLocked = isLockAll }
         appLockAppAdapter.notifyDataSetChanged()
-        // The saved list replaces the previous one: all package names when locking, an empty list
-        // when unlocking.
-        val lockedApps =
-            if (isLockAll) appLockAppAdapter.getData().map { it.getPackageName() } else emptyList()
+        // The saved list is every locked app, including those hidden by the search filter.
+        val lockedApps = appLockAppAdapter.getLockedApps()
         AppDataManager.setAppLockLockedApps(lockedApps)
         // Rebind after saving so the label and tint match the new state.
         bindViewLockAll()

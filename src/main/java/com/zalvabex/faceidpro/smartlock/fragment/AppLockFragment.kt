@@ -85,7 +85,7 @@ class AppLockFragment :
         super.onResume()
         // The banner is only set up once the activity reports AdMob as ready; otherwise this
         // resume shows no ad.
-        if ((activity as MainActivity).isAdMobReady()) {
+        if ((activity as MainActivity).isAdMobReady) {
             initializeAds()
         }
         bindViews()
@@ -200,8 +200,8 @@ class AppLockFragment :
         return if (AppDataManager.appLockPasswordType == PasswordType.NONE) {
             PasswordTypeFragment.open(
                 findNavController(),
-                isSetFakePassword = false,
-                isChanged = true
+                fromScreenLock = false,
+                enableAppLock = true
             )
             false
         } else true
@@ -214,26 +214,26 @@ class AppLockFragment :
             PasswordType.NONE -> {
                 PasswordTypeFragment.open(
                     findNavController(),
-                    isSetFakePassword = false,
-                    isChanged = false
+                    fromScreenLock = false,
+                    enableAppLock = false
                 )
             }
 
             PasswordType.PATTERN -> {
                 PasswordPatternFragment.open(
                     findNavController(),
-                    isSetFakePassword = false,
+                    fromScreenLock = false,
                     PasswordAction.VERIFY,
-                    isChanged = false
+                    enableAppLock = false
                 )
             }
 
             PasswordType.PASSCODE -> {
                 PasswordPasscodeFragment.open(
                     findNavController(),
-                    isSetFakePassword = false,
+                    fromScreenLock = false,
                     PasswordAction.VERIFY,
-                    isChanged = false
+                    enableAppLock = false
                 )
             }
 

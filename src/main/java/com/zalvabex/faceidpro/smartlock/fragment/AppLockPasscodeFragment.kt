@@ -92,7 +92,7 @@ class AppLockPasscodeFragment : ViewModelBaseFragment<FragmentAppLockPasscodeBin
     }
 
     override fun createViewModel(): AppLockPasscodeViewModel {
-        return createViewModel(this, AppLockPasscodeViewModel::class.java)
+        return createViewModel(AppLockPasscodeViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class AppLockPasscodeFragment : ViewModelBaseFragment<FragmentAppLockPasscodeBin
     }
 
     private fun bindViewAppIcon() {
-        val icon = DrawableUtil.getAppIconDrawable(requireContext(), viewModel.getAppPackageName())
+        val icon = DrawableUtil.getAppIconDrawable(requireContext(), viewModel.appPackageName)
         Glide.with(this)
             .load(icon)
             .into(binding.imgAppIcon)
@@ -148,7 +148,7 @@ class AppLockPasscodeFragment : ViewModelBaseFragment<FragmentAppLockPasscodeBin
     private fun handleVerifyPasscode(passcode: String) {
         // A passcode must already be stored here, because a null value throws. The typed pin is
         // compared as an exact string.
-        if (passcode == AppDataManager.getAppLockPassword()!!) {
+        if (passcode == AppDataManager.appLockPassword!!) {
             requireActivity().finish()
         } else {
             // The pin is cleared so the user can retry at once, and the indicator view is handed

@@ -86,7 +86,7 @@ class AppLockPatternFragment : ViewModelBaseFragment<FragmentAppLockPatternBindi
     }
 
     override fun createViewModel(): AppLockPatternViewModel {
-        return createViewModel(this, AppLockPatternViewModel::class.java)
+        return createViewModel(AppLockPatternViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class AppLockPatternFragment : ViewModelBaseFragment<FragmentAppLockPatternBindi
     }
 
     private fun bindViewAppIcon() {
-        val icon = DrawableUtil.getAppIconDrawable(requireContext(), viewModel.getAppPackageName())
+        val icon = DrawableUtil.getAppIconDrawable(requireContext(), viewModel.appPackageName)
         Glide.with(this)
             .load(icon)
             .into(binding.imgAppIcon)
@@ -136,7 +136,7 @@ class AppLockPatternFragment : ViewModelBaseFragment<FragmentAppLockPatternBindi
 
     private fun handleVerifyPattern(numbers: IntArray) {
         // The stored pattern is the list form of the node numbers, e.g. "[1, 2, 3]"
-        if (numbers.toList().toString() == AppDataManager.getAppLockPassword()!!) {
+        if (numbers.toList().toString() == AppDataManager.appLockPassword!!) {
             requireActivity().finish()
         } else {
             // A wrong pattern only triggers the vibration. The activity stays open for another

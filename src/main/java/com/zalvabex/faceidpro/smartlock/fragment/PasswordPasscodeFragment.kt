@@ -148,7 +148,7 @@ class PasswordPasscodeFragment :
     }
 
     private fun handleVerifyPasscode(passcode: String) {
-        if (passcode == viewModel.lockPassword) {
+        if (passcode == viewModel.getLockPassword()) {
             // The verify screen is removed first, so going back from the next screen skips it.
             findNavController().popBackStack()
             PasswordTypeFragment.open(

@@ -146,7 +146,7 @@ class PasswordPatternFragment : ViewModelBaseFragment<FragmentPasswordPatternBin
 
     private fun handleVerifyPattern(numbers: IntArray) {
         // A wrong pattern only vibrates; there is no attempt limit in this method.
-        if (numbers.toList().toString() != viewModel.lockPassword) {
+        if (numbers.toList().toString() != viewModel.getLockPassword()) {
             VibrationUtil.vibrateApp(requireContext())
             return
         }

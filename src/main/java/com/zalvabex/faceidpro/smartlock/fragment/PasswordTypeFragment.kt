@@ -144,7 +144,7 @@ class PasswordTypeFragment : ViewModelBaseFragment<FragmentPasswordTypeBinding, 
         binding.apply {
             // Exactly one "current" label is shown for each PasswordType, and the other two are
             // hidden.
-            when (viewModel.lockPasswordType) {
+            when (viewModel.getLockPasswordType()) {
                 PasswordType.NONE -> {
                     txtCurrentLockTypePattern.gone()
                     txtCurrentLockTypePasscode.gone()
@@ -183,7 +183,7 @@ class PasswordTypeFragment : ViewModelBaseFragment<FragmentPasswordTypeBinding, 
                     txtFingerprintTitle.setTextColor(colorTextPrimary)
                     txtFingerprintGuide.setTextColor(colorGray700)
                     swtFingerprint.enable()
-                    swtFingerprint.isChecked = viewModel.lockFingerprint
+                    swtFingerprint.isChecked = viewModel.getLockFingerprint()
                     txtFingerprintNotAvailable.gone()
                 }
             }

@@ -103,7 +103,7 @@ class ScreenLockFragment :
             PasswordType.NONE -> PasswordTypeFragment.open(
                 findNavController(),
                 true,
-                addPasswordOnForegroundPage = false
+                enableAppLock = false
             )
 
             else -> Unit

@@ -15,7 +15,7 @@ class AppLockThemesViewModel(application: Application): AndroidViewModel(applica
     val themes: LiveData<List<ThemeDetailDto>>
         get() = liveData {
             try {
-                emit(Client.getService().getThemes().data)
+                emit(Client.service.getThemes().data)
             } catch (e: IOException) {
                 e.printStackTrace()
                 emit(emptyList())

@@ -41,7 +41,7 @@ class PasswordTypeViewModel(application: Application) : AndroidViewModel(applica
         return if (fromScreenLock) {
             AppDataManager.screenLockFingerprint
         } else {
-            AppDataManager.appLockFingerprint
+            AppDataManager.getAppLockFingerprint()
         }
     }
 
@@ -62,7 +62,7 @@ class PasswordTypeViewModel(application: Application) : AndroidViewModel(applica
         if (fromScreenLock) {
             AppDataManager.screenLockFingerprint = lockFingerprint
         } else {
-            AppDataManager.appLockFingerprint = lockFingerprint
+            AppDataManager.setAppLockFingerprint(lockFingerprint)
         }
     }
 

@@ -15,6 +15,6 @@ interface AppThemeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAppTheme(item : AppTheme)
 
-    @Query("SELECT * FROM appThemes")
+    @Query("SELECT * FROM Themes")
     fun getThemes(): List<AppTheme>
 }

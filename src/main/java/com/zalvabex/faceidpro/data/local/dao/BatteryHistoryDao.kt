@@ -19,15 +19,15 @@ interface BatteryHistoryDao {
      * Returns null when the table is empty; Timestamp is the primary key, so at most one row
      * matches.
      */
-    @Query("SELECT * FROM batteryHistory WHERE Timestamp = (SELECT max(Timestamp) FROM batteryHistory)")
+    @Query("SELECT * FROM battery_history WHERE Timestamp = (SELECT max(Timestamp) FROM battery_history)")
     fun latestItem(): BatteryHistory?
 
-    @Query("DELETE FROM batteryHistory")
+    @Query("DELETE FROM battery_history")
     suspend fun deleteAll()
 
     /**
      * Emits again whenever the table changes.
      */
-    @Query("SELECT * FROM batteryHistory")
+    @Query("SELECT * FROM battery_history")
     fun findAll(): Flow<List<BatteryHistory>>
 }

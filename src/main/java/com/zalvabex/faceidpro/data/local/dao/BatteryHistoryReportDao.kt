@@ -16,13 +16,13 @@ interface BatteryHistoryReportDao {
     /**
      * BETWEEN includes both ends, so rows at exactly start or end are returned, oldest first.
      */
-    @Query("SELECT * FROM batteryHistoryReport WHERE ReportMillis BETWEEN :start AND :end ORDER BY ReportMillis ASC")
+    @Query("SELECT * FROM battery_history_report WHERE timestamp BETWEEN :start AND :end ORDER BY timestamp ASC")
     fun findReport(start: Long, end: Long): List<BatteryHistoryReport>
 
     /**
      * Removes every report whose ReportMillis equals the given value exactly.
      */
-    @Query("DELETE FROM batteryHistoryReport WHERE ReportMillis == :timestamp")
+    @Query("DELETE FROM battery_history_report WHERE timestamp == :timestamp")
     suspend fun deleteItem(timestamp: Long)
 
 }

@@ -8,7 +8,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "appThemes")
+@Entity(tableName = "Themes")
 @Keep
 data class AppTheme(
     val title: String?, //name of theme

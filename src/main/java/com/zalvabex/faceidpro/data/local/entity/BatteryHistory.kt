@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "batteryHistory")
+@Entity(tableName = "battery_history")
 data class BatteryHistory(
     @PrimaryKey @ColumnInfo(name = "Timestamp") val timestamp: Long,
     @ColumnInfo(name = "Type") var type: Int,

@@ -1,0 +1,30 @@
+package com.zalvabex.faceidpro
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.net.Socket
+import java.net.URI
+
+/** Starts the backend stand-in (stubs/backend/server.py) at the address backend.url names, once. */
+object Backend {
+    val url: String = System.getProperty("backend.url", "http://127.0.0.1:8089/")
+
+    fun start() {
+        val port = URI(url).port
+        if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
+        val process = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port")
+            .redirectErrorStream(true).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        process.inputStream.bufferedReader().readLine()
+    }
+}
+
+/** Runs the main looper until [done] holds (work on other threads posts back to it), or fails. */
+fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
