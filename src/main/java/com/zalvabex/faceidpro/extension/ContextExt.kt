@@ -19,6 +19,7 @@ import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.Storage
 import com.zalvabex.faceidpro.data.local.AppPreManager
 import com.zalvabex.faceidpro.service.WallpaperWindowService
+import com.zalvabex.faceidpro.webservice.BackendUrl
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -142,7 +143,7 @@ fun Context.downloadImageFromUrl(url: String): String{
         return file.absolutePath
     }
 
-    val url = URL(url)
+    val url = URL(BackendUrl.of(url))
     val inputStream = url.openStream()
     inputStream.use { input ->
         file.outputStream().use { output -> output.write(input.readBytes()) }
@@ -162,7 +163,7 @@ fun Context.downloadVideoFromUrl(url: String): String {
         return file.absolutePath
     }
 
-    val url = URL(url)
+    val url = URL(BackendUrl.of(url))
     val inputStream = url.openStream()
     inputStream.use { input ->
         file.outputStream().use { output -> output.write(input.readBytes()) }

@@ -2,6 +2,7 @@ package com.zalvabex.faceidpro.util
 
 import com.zalvabex.faceidpro.App
 import com.zalvabex.faceidpro.constant.ThemeImageType
+import com.zalvabex.faceidpro.webservice.BackendUrl
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -32,7 +33,7 @@ object FileUtil {
             // Any failure, including an HTTP error status thrown by inputStream, yields false; a
             // partly written file may stay on disk and make isWallpaperExists report true.
             try {
-                val url = URL(wallpaperLink)
+                val url = URL(BackendUrl.of(wallpaperLink))
                 val connection = url.openConnection() as HttpURLConnection
                 val inputStream = connection.inputStream
                 val filePath = getWallpaperFilePath(wallpaperId)
@@ -92,7 +93,7 @@ object FileUtil {
         // On failure the result is false, but a partial file may remain, so isThemeImagesExists
         // alone cannot prove a complete download.
         try {
-            val url = URL(newLink)
+            val url = URL(BackendUrl.of(newLink))
             val connection = url.openConnection() as HttpURLConnection
             val inputStream = connection.inputStream
             // The theme folder is not created here; if it does not exist, FileOutputStream throws
@@ -132,7 +133,7 @@ object FileUtil {
             var result = false
 
             try {
-                val url = URL(wallpaperLink)
+                val url = URL(BackendUrl.of(wallpaperLink))
                 val connection = url.openConnection() as HttpURLConnection
                 val inputStream = connection.inputStream
                 val filePath = getWallpaperVideoFilePath(wallpaperId)

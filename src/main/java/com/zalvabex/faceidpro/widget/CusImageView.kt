@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
+import com.zalvabex.faceidpro.webservice.BackendUrl
 
 class CusImageView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +32,7 @@ class CusImageView @JvmOverloads constructor(
         // centerCrop() after apply() replaces the transform set in options, so the CenterInside
         // and rounded corners above are not applied.
         Glide.with(this)
-            .load(image)
+            .load(if (image is String) BackendUrl.of(image) else image)
             .apply(options)
             .centerCrop()
             .into(this)
@@ -44,7 +45,7 @@ class CusImageView @JvmOverloads constructor(
     }
 
     fun displayPresetImage(image: Any?) {
-        Glide.with(this).load(image).transform(
+        Glide.with(this).load(if (image is String) BackendUrl.of(image) else image).transform(
             RoundedCorners(16)
         ).into(this)
     }
@@ -59,7 +60,7 @@ class CusImageView @JvmOverloads constructor(
                 RoundedCorners(1)
             )
         Glide.with(this)
-            .load(image)
+            .load(if (image is String) BackendUrl.of(image) else image)
             .apply(options)
             .into(this)
     }
@@ -69,7 +70,7 @@ class CusImageView @JvmOverloads constructor(
      */
     fun displayEdgeBackgroundImage(image: Any, radius: Int = 12, loaded: (Boolean) -> Unit) {
         Glide.with(this)
-            .load(image)
+            .load(if (image is String) BackendUrl.of(image) else image)
             .transform(
                 CenterCrop(),
                 RoundedCorners(radius)

@@ -1,6 +1,8 @@
 package com.zalvabex.faceidpro.di
 
+import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.AdView
 import com.zalvabex.faceidpro.Backend
 import com.zalvabex.faceidpro.MainActivity
 import com.zalvabex.faceidpro.R
@@ -9,6 +11,7 @@ import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +22,16 @@ import org.robolectric.RobolectricTestRunner
 class HiltInjectionTest {
 
     @Test
-    fun mainViewModelFetchesTheAppDetailThroughTheInjectedService() {
+    fun mainViewModelStoresTheStandInsAppDetailAndItsAdsReachTheHomeBanner() {
         Backend.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { activity.isAdMobReady }
-        assertEquals("com.zalvabex.faceidpro", AppDataManager.getAppDetail()?.appId)
+        assertEquals(Backend.url + "files/icon_app.png", AppDataManager.getAppDetail()!!.image)
+        val ads = AppDataManager.appDataAds!!
+        assertTrue(ads.isAdmob)
+        val banner = activity.findViewById<ViewGroup>(R.id.lytBannerAd)
+        assertTrue(banner.isShown)
+        assertEquals(ads.adMobBanner, (banner.getChildAt(0) as AdView).adUnitId)
     }
 
     @Test

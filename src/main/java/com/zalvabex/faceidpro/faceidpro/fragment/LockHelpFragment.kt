@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.findNavController
 import com.zalvabex.faceidpro.base.BaseViewBindingFragment
 import com.zalvabex.faceidpro.databinding.FragmentLockHelpBinding
+import com.zalvabex.faceidpro.webservice.BackendUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class LockHelpFragment : Hilt_LockHelpFragment<FragmentLockHelpBinding>(
     FragmentLockHelpBinding::inflate
 ) {
-    private var screenLockVideoUrl: String="https://media.example/image-app/guide_lock_ screen.mp4"
-    private var appLockVideoUrl: String="https://media.example/image-app/guide_app_lock.mp4"
+    private var screenLockVideoUrl: String=BackendUrl.of("https://media.example/image-app/guide_lock_screen.mp4")
+    private var appLockVideoUrl: String=BackendUrl.of("https://media.example/image-app/guide_app_lock.mp4")
     private lateinit var screenLockPlayer: ExoPlayer
     private lateinit var appLockPlayer: ExoPlayer
 
