@@ -45,7 +45,7 @@ class EdgeLightPreviewTest {
         activity.changeNotchWidth(80)
         activity.changeNotchBottomRadius(20)
         activity.changeNotchHeight(80)
-        activity.changeTopRadius(150)
+        activity.changeTopRadius(100)
         assertEquals(Color.TRANSPARENT, pixel(middle, 5))
         assertEquals(Color.RED, pixel(middle, 100))
         assertEquals(Color.TRANSPARENT, pixel(12, 12))

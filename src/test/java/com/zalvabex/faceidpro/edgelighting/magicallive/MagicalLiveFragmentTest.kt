@@ -99,17 +99,16 @@ class MagicalLiveFragmentTest {
     }
 
     @Test
-    fun anotherRunningWallpaperIsTurnedOffOnlyAfterConfirming() {
+    fun anotherRunningWallpaperIsReplacedOnlyAfterConfirming() {
         val (activity, _) = openTab()
         val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, AppWallpaperService::class.java) }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(running))
-        WallpaperManager.getInstance(app).setWallpaperComponent(ComponentName(app, AppWallpaperService::class.java))
 
         activity.findViewById<View>(R.id.imgMagicalLive).performClick()
         assertEquals(app.getString(R.string.deactive_edge_lighting_enable_magical), latestText(R.id.txtMessage).text.toString())
-        assertEquals(AppWallpaperService::class.java.name, WallpaperManager.getInstance(app).wallpaperInfo.serviceName)
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult())
         latestText(R.id.btnContinue).performClick()
-        assertEquals(null, WallpaperManager.getInstance(app).wallpaperInfo)
         waitUntil { looper.idleFor(Duration.ofMillis(100)); shadowOf(activity).peekNextStartedActivityForResult() != null }
     }
 

@@ -73,6 +73,7 @@ class AppLockFragmentTest {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, null)
         idleFor(100)
+        println("DBG dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog().isShowing + " screen=" + activity.supportFragmentManager.fragments + " ov=" + Settings.canDrawOverlays(app) + " noopt=" + com.zalvabex.faceidpro.util.AppLockUtil.isNoOption(app))
         okOnDialog()
         val usage = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, usage.action)
