@@ -38,7 +38,7 @@ object AppDataManager {
 
     private const val COUNT_BACK = "count_back"
 
-    private val appPreference = PreferenceManager.getDefaultSharedPreferences(App.instance)
+    private val appPreference get() = PreferenceManager.getDefaultSharedPreferences(App.instance)
 
     fun canLockScreen(): Boolean {
         return getLockScreen() && getFaceId() && password != null

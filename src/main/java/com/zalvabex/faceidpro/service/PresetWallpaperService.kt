@@ -10,9 +10,15 @@ import com.zalvabex.faceidpro.data.local.AppPreManager
 /**
  * Live wallpaper looping the saved preset's video, muted; the player exists only while visible.
  */
-class PresetWallpaperService : WallpaperService() {
+open class PresetWallpaperService : WallpaperService() {
 
     override fun onCreateEngine(): Engine = PresetEngine()
+
+    /** The video to loop: a downloaded copy of the saved preset is preferred, else its link. */
+    protected open fun videoSource(storage: Storage): String? {
+        val preset = storage.getPreset()
+        return preset?.videoPath ?: preset?.videoUrl
+    }
 
     inner class PresetEngine : Engine() {
         private val storage: Storage = AppPreManager(this@PresetWallpaperService, Gson())
@@ -39,9 +45,7 @@ class PresetWallpaperService : WallpaperService() {
 
         private fun startPlayer(holder: SurfaceHolder) {
             if (mediaPlayer != null) return
-            // A downloaded copy is preferred; otherwise the video is streamed from its link.
-            val preset = storage.getPreset()
-            val source = preset?.videoPath ?: preset?.videoUrl ?: return
+            val source = videoSource(storage) ?: return
             val player = MediaPlayer()
             mediaPlayer = player
             try {

@@ -13,7 +13,6 @@ import com.zalvabex.faceidpro.smartlock.fragment.AppLockPatternFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,8 +26,6 @@ class AppLockActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() = clearAppDataManager()
 
     private fun lockScreen(type: PasswordType, password: String): AppLockActivity {
         val pkg = "com.example.locked"

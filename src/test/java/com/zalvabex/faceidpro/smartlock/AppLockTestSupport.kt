@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -19,18 +18,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.andrognito.pinlockview.PinLockView
 import com.takwolf.android.lock9.Lock9View
 import com.zalvabex.faceidpro.R
-import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-
-/** AppDataManager keeps the first test's preferences for the whole JVM: empties them. */
-fun clearAppDataManager() {
-    val field = AppDataManager::class.java.getDeclaredField("appPreference").apply { isAccessible = true }
-    (field.get(null) as SharedPreferences).edit().clear().commit()
-}
 
 fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -2,10 +2,10 @@ package com.zalvabex.faceidpro.smartlock.fragment
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.hardware.biometrics.BiometricManager
 import android.os.Process
 import android.provider.Settings
@@ -18,7 +18,6 @@ import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.constant.PasswordType
 import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.service.AppService
-import com.zalvabex.faceidpro.smartlock.clearAppDataManager
 import com.zalvabex.faceidpro.smartlock.idleFor
 import com.zalvabex.faceidpro.smartlock.installLauncherApp
 import com.zalvabex.faceidpro.smartlock.openAppLockTab
@@ -30,7 +29,6 @@ import com.zalvabex.faceidpro.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,38 +45,40 @@ class AppLockFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() = clearAppDataManager()
 
     private fun okOnDialog() = tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOK))
 
     private fun startedServices() =
         generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
 
+    private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
+
     @Test
     fun switchAsksPermissionsAndATypeThenTurnsAppLockOnAndOff() {
         installLauncherApp("com.android.vending", "Store")
         installLauncherApp("com.example.notes", "Notes")
         // The usage-access settings screen exists on this device.
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "Usage" } })
+        val settings = ComponentName("com.android.settings", "com.android.settings.UsageAccess")
+        shadowOf(app.packageManager).addActivityIfNotPresent(settings)
+        shadowOf(app.packageManager).addIntentFilterForActivity(settings,
+            IntentFilter(Settings.ACTION_USAGE_ACCESS_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        usageAccess(AppOpsManager.MODE_IGNORED)
         val activity = openAppLockTab()
         activity.waitForScreen<AppLockFragment>()
-        val switch = activity.findViewById<SwitchCompat>(R.id.swtAppLock)
+        fun switch() = activity.findViewById<SwitchCompat>(R.id.swtAppLock)
 
-        tap(switch)
+        tap(switch())
         okOnDialog()
         val overlay = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.action)
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(activity).receiveResult(overlay, Activity.RESULT_OK, null)
         idleFor(100)
-        println("DBG dialog=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog().isShowing + " screen=" + activity.supportFragmentManager.fragments + " ov=" + Settings.canDrawOverlays(app) + " noopt=" + com.zalvabex.faceidpro.util.AppLockUtil.isNoOption(app))
         okOnDialog()
         val usage = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, usage.action)
-        shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        usageAccess(AppOpsManager.MODE_ALLOWED)
         shadowOf(activity).receiveResult(usage, Activity.RESULT_OK, null)
 
         // No lock type yet: choose one and enter the passcode twice.
@@ -94,13 +94,13 @@ class AppLockFragmentTest {
         activity.waitForScreen<AppLockFragment>()
         assertEquals(PasswordType.PASSCODE, AppDataManager.appLockPasswordType)
         assertEquals("2580", AppDataManager.appLockPassword)
-        assertTrue(AppDataManager.appLockEnabled && switch.isChecked)
+        assertTrue(AppDataManager.appLockEnabled && switch().isChecked)
         assertTrue(AppService::class.java.name in startedServices())
         // First time on: the favourite apps installed are locked.
         waitUntil { AppDataManager.getAppLockLockedApps() == listOf("com.android.vending") }
 
-        tap(switch)
-        assertFalse(AppDataManager.appLockEnabled || switch.isChecked)
+        tap(switch())
+        assertFalse(AppDataManager.appLockEnabled || switch().isChecked)
         assertTrue(AppService::class.java.name in startedServices())
     }
 
