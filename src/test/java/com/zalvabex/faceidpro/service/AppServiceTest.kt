@@ -41,8 +41,10 @@ class AppServiceTest {
         AppDataManager.setAppLockLockedApps(listOf(pkg))
         val service = startService()
         val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        var time = System.currentTimeMillis() - 5_000
         fun bringToFront(p: String): Intent? {
-            usage.addEvent(p, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND)
+            time += 100
+            usage.addEvent(p, time, UsageEvents.Event.MOVE_TO_FOREGROUND)
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             return shadowOf(service).nextStartedActivity
         }

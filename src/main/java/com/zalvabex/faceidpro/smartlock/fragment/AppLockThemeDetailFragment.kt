@@ -90,6 +90,7 @@ class AppLockThemeDetailFragment :
                     .into(binding.imgThemePreview)
             }
         }
+        bindViewButtonHandleTheme()
     }
 
     /**
