@@ -27,7 +27,7 @@ object Client {
     /**
      * All three timeouts use the same 30-second value.
      */
-    private fun createOkHttpClient(): OkHttpClient {
+    internal fun createOkHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
