@@ -32,7 +32,8 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setImageUriAsync(uri: Uri) {
-        bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        // A uri that cannot be opened or decoded leaves the view empty, as a failed load does.
+        bitmap = runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
         crop.setEmpty()
         setImageBitmap(bitmap)
     }

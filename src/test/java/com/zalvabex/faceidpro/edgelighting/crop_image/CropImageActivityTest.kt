@@ -5,11 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,17 @@ class CropImageActivityTest {
         val cropped = File(shadowOf(activity).resultIntent.getStringExtra("crop_image_path")!!).inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(40, cropped.width)
         assertEquals(30, cropped.height)
+    }
+
+    @Test
+    fun aMissingImageLeavesTheActivityOpenWithNoResult() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, CropImageActivity::class.java).putExtra("selected_image_uri", Uri.fromFile(File(app.cacheDir, "gone.png")))
+        val activity = Robolectric.buildActivity(CropImageActivity::class.java, intent).setup().get()
+        assertNull((activity.findViewById<ImageView>(R.id.imgCrop).drawable as? BitmapDrawable)?.bitmap)
+
+        activity.findViewById<View>(R.id.tvDone).performClick()
+        assertFalse(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 }
