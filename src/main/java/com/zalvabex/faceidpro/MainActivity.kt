@@ -355,10 +355,15 @@ class MainActivity :
     }
 
     private fun writeExceptionLogs() {
-        // Replaces the process-wide handler without chaining to the previous one; each exception
-        // is appended as JSON after a CRLF, starting from an empty string when no log exists yet.
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
-            viewModel.exceptionLogs = (viewModel.exceptionLogs ?: "") + "\r\n" + Gson().toJson(e)
+        // Each exception is appended as JSON after a CRLF, starting from an empty string when no
+        // log exists yet, then handed on to the previous process-wide handler.
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            try {
+                viewModel.exceptionLogs = (viewModel.exceptionLogs ?: "") + "\r\n" + Gson().toJson(e)
+            } finally {
+                previousHandler?.uncaughtException(thread, e)
+            }
         }
     }
 }

@@ -5,11 +5,16 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import com.google.gson.Gson
+import com.zalvabex.faceidpro.data.local.AppPreManager
+import com.zalvabex.faceidpro.edgelighting.callback_impl.EdgeLightingInterfaceImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -49,5 +54,21 @@ class EdgeLightPreviewTest {
         assertEquals(Color.TRANSPARENT, pixel(middle, 5))
         assertEquals(Color.RED, pixel(middle, 100))
         assertEquals(Color.TRANSPARENT, pixel(12, 12))
+    }
+
+    @Test
+    fun aNotchWidthChangeIsDrawnTheSameAfterARestart() {
+        val prefs = AppPreManager(RuntimeEnvironment.getApplication(), Gson())
+        prefs.enableNotch = true
+        fun frame(edge: EdgeLightingInterfaceImpl) =
+            Bitmap.createBitmap(600, 1000, Bitmap.Config.ARGB_8888).also { edge.onDraw(Canvas(it)) }
+        val shown = EdgeLightingInterfaceImpl(prefs)
+        shown.onLayout(600, 1000)
+        // The width is saved by its caller; the bottom fullness that follows it is saved here.
+        shown.changeNotch(notchWidth = 200)
+        prefs.edgeNotchWidth = 200
+        val restarted = EdgeLightingInterfaceImpl(prefs)
+        restarted.onLayout(600, 1000)
+        assertTrue(frame(shown).sameAs(frame(restarted)))
     }
 }

@@ -3,6 +3,7 @@ package com.zalvabex.faceidpro
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.zalvabex.faceidpro.smartlock.fragment.AppLockFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,5 +20,23 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
         waitUntil { host.childFragmentManager.primaryNavigationFragment is AppLockFragment }
+    }
+
+    @Test
+    fun anUncaughtExceptionIsHandedOnToTheFormerHandler() {
+        val former = Thread.getDefaultUncaughtExceptionHandler()
+        val handedOn = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> handedOn.add(e) }
+        try {
+            Backend.start()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val error = IllegalStateException("stopped")
+            // Gson can't reach Throwable's fields on this JVM, so the log fails here; the exception
+            // is handed on all the same.
+            runCatching { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), error) }
+            assertEquals(listOf(error), handedOn)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(former)
+        }
     }
 }

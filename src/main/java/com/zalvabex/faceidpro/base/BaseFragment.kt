@@ -57,6 +57,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>(
         // Views are set up before listeners, and listeners before data loading, so data callbacks
         // find both ready.
         initializeViews()
+        initializeComponents()
         registerListeners()
         initializeData()
         // Both collectors are bound to the view lifecycle at RESUMED, so errors and progress stop

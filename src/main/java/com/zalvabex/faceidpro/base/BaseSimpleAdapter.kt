@@ -68,7 +68,7 @@ abstract class BaseSimpleAdapter<T, VB : ViewBinding, VH : BaseSimpleAdapter.Vie
         notifyItemRemoved(position)
         // Rebinds the items after the removed one so their positions, which bindViews receives,
         // stay current.
-        notifyItemRangeChanged(position, itemCount - position - 1)
+        notifyItemRangeChanged(position, itemCount - position)
     }
 
     open fun resetItems(items: List<T>) {

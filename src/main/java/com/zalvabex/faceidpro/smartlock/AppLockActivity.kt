@@ -17,6 +17,7 @@ class AppLockActivity : AppCompatActivity() {
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
     private var onBiometricAuthSuccess: (() -> Unit)? = null
+    private val executor = Executors.newSingleThreadExecutor()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +26,11 @@ class AppLockActivity : AppCompatActivity() {
         // throws and the activity crashes.
         val appPackageName = intent.getStringExtra("data")!!
         initializeScreen(appPackageName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     /**
@@ -42,9 +48,8 @@ class AppLockActivity : AppCompatActivity() {
     fun showBiometricPrompt(fragment: Fragment, onBiometricAuthSuccess: () -> Unit) {
         this.onBiometricAuthSuccess = onBiometricAuthSuccess
 
-        // A new single-thread executor is made on every call. The auth callbacks run on it, so
+        // The auth callbacks run on the activity's single-thread executor, so
         // onBiometricAuthSuccess is not called on the main thread.
-        val executor = Executors.newSingleThreadExecutor()
         biometricPrompt = BiometricPrompt(
             fragment,
             executor,

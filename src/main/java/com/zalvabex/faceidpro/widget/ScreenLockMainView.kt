@@ -25,7 +25,7 @@ class ScreenLockMainView(context: Context) : LinearLayout(context) {
     private var updateMessageJob: Job? = null
 
     init {
-        this.binding = ViewScreenLockMainBinding.inflate(LayoutInflater.from(context))
+        this.binding = ViewScreenLockMainBinding.inflate(LayoutInflater.from(context), this, true)
 
         bindViews()
     }

@@ -24,7 +24,7 @@ class ScreenLockPasscodeView(context: Context) : LinearLayout(context), View.OnC
     }
 
     init {
-        binding = ViewScreenLockPasscodeBinding.inflate(LayoutInflater.from(context))
+        binding = ViewScreenLockPasscodeBinding.inflate(LayoutInflater.from(context), this, true)
 
         initializeViews()
         registerListeners()

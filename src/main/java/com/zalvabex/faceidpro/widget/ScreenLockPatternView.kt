@@ -20,7 +20,7 @@ class ScreenLockPatternView(context: Context) : LinearLayout(context), View.OnCl
     }
 
     init {
-        binding = ViewScreenLockPatternBinding.inflate(LayoutInflater.from(context))
+        binding = ViewScreenLockPatternBinding.inflate(LayoutInflater.from(context), this, true)
 
         registerListeners()
     }

@@ -28,7 +28,7 @@ class ScreenLockView(context: Context) : FrameLayout(context) {
     private lateinit var screenLockViewAdapter: ScreenLockViewAdapter
 
     init {
-        binding = ViewScreenLockBinding.inflate(LayoutInflater.from(context))
+        binding = ViewScreenLockBinding.inflate(LayoutInflater.from(context), this, true)
 
         initializeViews()
         registerListeners()

@@ -395,9 +395,8 @@ class  EdgeLightingInterfaceImpl(
             }
         }
 
-        // The fullness argument is stored exactly as passed, not the adjusted field used for
-        // drawing.
-        pref.edgeNotchBottomFullness = notchBottomFullness
+        // The adjusted field used for drawing is stored, so a restart draws the same notch.
+        pref.edgeNotchBottomFullness = this.notchBottomFullness
         // Any change to the notch geometry rebuilds both the path and the stamped shape bitmap,
         // because the stamps are placed along the path.
         drawPathLine(width, height)

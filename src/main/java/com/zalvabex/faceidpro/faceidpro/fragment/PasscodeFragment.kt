@@ -178,12 +178,11 @@ class PasscodeFragment :
     }
 
     /**
-     * Setup mode is forced on every creation, so verify mode is never entered from this fragment's
-     * own state.
+     * The navigation argument picks setup or verification; it defaults to setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.isModeSetup = true
+        viewModel.isModeSetup = PasscodeFragmentArgs.fromBundle(arguments ?: Bundle()).isModeSetup
     }
 
     override fun onClick(view: View) {

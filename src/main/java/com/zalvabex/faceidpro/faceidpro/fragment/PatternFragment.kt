@@ -98,9 +98,8 @@ class PatternFragment : ViewModelBaseFragment<FragmentPatternBinding, PatternVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Forced true on every creation, so this screen always starts in setup mode, whatever was
-        // stored before.
-        viewModel.isModeSetup = true
+        // The navigation argument picks setup or verification; it defaults to setup.
+        viewModel.isModeSetup = PatternFragmentArgs.fromBundle(arguments ?: Bundle()).isModeSetup
     }
 
     // Verifies the drawn pattern, or in setup mode asks for it twice and saves it once both match.

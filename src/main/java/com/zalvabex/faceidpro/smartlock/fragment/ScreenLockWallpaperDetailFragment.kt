@@ -108,12 +108,13 @@ class ScreenLockWallpaperDetailFragment :
          * for the default wallpaper.
          */
         fun open(navController: NavController, wallpaperDetailDto: WallpaperDetailDto?) {
-            Bundle().apply {
+            val bundle = Bundle().apply {
                 putString(
                     "data",
                     wallpaperDetailDto?.let { Gson().toJson(it) }
                 )
             }
+            navController.navigate(R.id.screenLockWallpaperDetailFragment, bundle)
         }
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 class PasscodeFragmentTest {
 
     @Test
-    fun passcodeEnteredTwiceIsStoredAndAMismatchStartsOver() {
+    fun passcodeEnteredTwiceIsStoredThenVerifiedAndAMismatchStartsOver() {
         val home = HomeTab()
         home.tap(R.id.chbPasswordProtection)
         home.tap(R.id.btnPasscode)
@@ -55,6 +55,16 @@ class PasscodeFragmentTest {
         assertEquals("2580", AppDataManager.password)
         assertEquals(PasswordMode.PASSCODE, AppDataManager.passwordMode)
         assertEquals(home.activity.getString(R.string.passcode_notify_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.passwordProtectionFragment, home.destination)
+
+        // Opened to verify, one entry is checked against the stored passcode and leaves it as is.
+        home.host.navController.navigate(PasswordProtectionFragmentDirections.actPasscodeScreenOpen(isModeSetup = false))
+        idle()
+        keys.clear()
+        collect(home.activity.findViewById(R.id.viewPinLock))
+        enter("1111")
+        idle()
+        assertEquals("2580", AppDataManager.password)
         assertEquals(R.id.passwordProtectionFragment, home.destination)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.constant.PasswordMode
 import com.zalvabex.faceidpro.faceidpro.HomeTab
@@ -22,14 +23,14 @@ import java.time.Duration
 class PatternFragmentTest {
 
     @Test
-    fun patternOfFourDotsDrawnTwiceIsStoredAndFewerAreRefused() {
+    fun patternOfFourDotsDrawnTwiceIsStoredThenVerifiedAndFewerAreRefused() {
         val home = HomeTab()
         home.tap(R.id.chbPasswordProtection)
         home.tap(R.id.btnPattern)
         assertEquals(R.id.patternFragment, home.destination)
-        val view = home.activity.findViewById<View>(R.id.viewPatternLock)
         // Drags a finger through the dots, given as row * 3 + column.
         fun draw(vararg dots: Int) {
+            val view = home.activity.findViewById<View>(R.id.viewPatternLock)
             val time = SystemClock.uptimeMillis()
             dots.forEachIndexed { i, dot ->
                 val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
@@ -48,6 +49,14 @@ class PatternFragmentTest {
         draw(0, 1, 2, 5)
         assertEquals("[(0, 0), (0, 1), (0, 2), (1, 2)]", AppDataManager.password)
         assertEquals(PasswordMode.PATTERN, AppDataManager.passwordMode)
+        assertEquals(R.id.passwordProtectionFragment, home.destination)
+
+        // Opened to verify, one drawing is checked against the stored pattern and leaves it as is.
+        home.host.navController.navigate(PasswordProtectionFragmentDirections.actPatternScreenOpen(isModeSetup = false))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(home.activity.getString(R.string.pattern_hint_verifyPattern), home.activity.findViewById<TextView>(R.id.txtPatternHint).text)
+        draw(0, 3, 6, 7)
+        assertEquals("[(0, 0), (0, 1), (0, 2), (1, 2)]", AppDataManager.password)
         assertEquals(R.id.passwordProtectionFragment, home.destination)
     }
 }
