@@ -2,8 +2,11 @@ package com.zalvabex.faceidpro
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.Socket
 import java.net.URI
+import kotlin.concurrent.thread
 
 /** Starts the backend stand-in (stubs/backend/server.py) at the address backend.url names, once. */
 object Backend {
@@ -26,5 +29,25 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+    }
+}
+
+/** Runs [block] with backend.url at a server whose every answer breaks off after its first bytes. */
+fun <T> withBrokenBackend(block: () -> T): T {
+    val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+    thread(isDaemon = true) {
+        while (true) (runCatching { server.accept() }.getOrNull() ?: break).use { socket ->
+            val request = socket.getInputStream().bufferedReader()
+            while (!request.readLine().isNullOrEmpty()) Unit
+            socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n4\r\npart\r\n".toByteArray())
+        }
+    }
+    val saved = System.getProperty("backend.url")
+    System.setProperty("backend.url", "http://127.0.0.1:${server.localPort}/")
+    try {
+        return block()
+    } finally {
+        if (saved == null) System.clearProperty("backend.url") else System.setProperty("backend.url", saved)
+        server.close()
     }
 }

@@ -12,6 +12,7 @@ import android.os.Environment
 import android.widget.Toast
 import androidx.annotation.RawRes
 import androidx.annotation.StringRes
+import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.zalvabex.faceidpro.App
 import com.zalvabex.faceidpro.BuildConfig
@@ -23,6 +24,7 @@ import com.zalvabex.faceidpro.webservice.BackendUrl
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.io.PrintWriter
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -145,9 +147,7 @@ fun Context.downloadImageFromUrl(url: String): String{
 
     val url = URL(BackendUrl.of(url))
     val inputStream = url.openStream()
-    inputStream.use { input ->
-        file.outputStream().use { output -> output.write(input.readBytes()) }
-    }
+    inputStream.saveTo(file)
     return file.absolutePath
 }
 
@@ -165,10 +165,23 @@ fun Context.downloadVideoFromUrl(url: String): String {
 
     val url = URL(BackendUrl.of(url))
     val inputStream = url.openStream()
-    inputStream.use { input ->
-        file.outputStream().use { output -> output.write(input.readBytes()) }
-    }
+    inputStream.saveTo(file)
     return file.absolutePath
+}
+
+/**
+ * Closes the stream when done. On a failure the partly written file is removed, so a later
+ * download call does not return it as downloaded, and the failure is thrown on.
+ */
+private fun InputStream.saveTo(file: File) {
+    try {
+        use { input ->
+            file.outputStream().use { output -> output.write(input.readBytes()) }
+        }
+    } catch (e: Exception) {
+        file.delete()
+        throw e
+    }
 }
 
 fun Context.isScreenLocked(): Boolean {
@@ -208,9 +221,10 @@ fun Context.sendCustomerSupportEmail(){
         getString(R.string.vip_customer_support)
     )
 
-    // A file scheme Uri pointing at the app folder.
-    val uri = Uri.fromFile(zipFile)
+    // A content Uri from the app's FileProvider, which the mail app is allowed to read.
+    val uri = FileProvider.getUriForFile(this, "$packageName.provider", zipFile)
     intent.putExtra(Intent.EXTRA_STREAM, uri)
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     intent.putExtra(
         Intent.EXTRA_TEXT,
         getString(R.string.vip_customer_support_content)

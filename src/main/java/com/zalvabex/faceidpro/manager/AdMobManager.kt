@@ -177,7 +177,8 @@ object AdMobManager {
         AdLoader.Builder(context, adUnitId)
             .forNativeAd {
                 // The ad is stored before onAdLoaded fires, so callback() may safely read
-                // nativeAd.
+                // nativeAd. The ad it replaces is destroyed.
+                nativeAd?.destroy()
                 nativeAd = it
             }
             .withAdListener(object : AdListener() {
@@ -187,6 +188,7 @@ object AdMobManager {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // A failure does not call back, so callers waiting on the callback get no
                     // signal.
+                    nativeAd?.destroy()
                     nativeAd = null
                     Log.d(javaClass.name, "native ads: onAdFailedToLoad: ${adError.message}")
                 }

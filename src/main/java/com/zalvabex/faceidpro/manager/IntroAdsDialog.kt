@@ -5,10 +5,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.zalvabex.faceidpro.base.BaseDialogBinding
 import com.zalvabex.faceidpro.databinding.DialogIntroAdsBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class IntroAdsDialog : BaseDialogBinding<DialogIntroAdsBinding>(DialogIntroAdsBinding::inflate) {
+    private var progressJob: Job? = null
 
         override fun isFullScreen() = true
     override fun isTransparentBackground() = true
@@ -30,9 +32,11 @@ class IntroAdsDialog : BaseDialogBinding<DialogIntroAdsBinding>(DialogIntroAdsBi
             dismiss()
             return
         }
+        // Returning while the animation still runs lets it go on instead of starting a second one.
+        if (progressJob?.isActive == true) return
 
         // Animate the progress bar
-        lifecycleScope.launch {
+        progressJob = lifecycleScope.launch {
             // About one second in total: 100 steps of 10 ms each.
             for (i in 1..100) {
                 binding.pbLoading.progress = i

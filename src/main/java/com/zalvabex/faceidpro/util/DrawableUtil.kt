@@ -18,10 +18,11 @@ object DrawableUtil {
     }
 
     /**
-     * setTint changes the drawable before it is turned into a bitmap.
+     * setTint changes a mutated copy of the drawable before it is turned into a bitmap, so other
+     * users of the drawable keep their look.
      */
     fun getBitmap(context: Context, drawableId: Int, color: Int): Bitmap {
-        return AppCompatResources.getDrawable(context, drawableId)!!.apply {
+        return AppCompatResources.getDrawable(context, drawableId)!!.mutate().apply {
             setTint(color)
         }.toBitmap()
     }

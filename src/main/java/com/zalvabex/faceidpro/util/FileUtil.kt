@@ -29,24 +29,22 @@ object FileUtil {
         // does not stop the transfer.
         return GlobalScope.async(Dispatchers.IO) {
             var result = false
+            var file: File? = null
 
             // Any failure, including an HTTP error status thrown by inputStream, yields false; a
-            // partly written file may stay on disk and make isWallpaperExists report true.
+            // partly written file is deleted, so isWallpaperExists does not report it.
             try {
                 val url = URL(BackendUrl.of(wallpaperLink))
                 val connection = url.openConnection() as HttpURLConnection
                 val inputStream = connection.inputStream
                 val filePath = getWallpaperFilePath(wallpaperId)
-                val file = File(filePath)
-                val outputStream = FileOutputStream(file)
+                file = File(filePath)
                 // The whole response is read into memory before writing, so a large file costs its
                 // full size in heap.
-                outputStream.write(inputStream.readBytes())
-                inputStream.close()
-                outputStream.close()
+                inputStream.use { FileOutputStream(file).use { it.write(inputStream.readBytes()) } }
                 result = true
             } catch (e: Exception) {
-
+                file?.delete()
             }
 
             return@async result
@@ -89,9 +87,9 @@ object FileUtil {
     ): Deferred<Boolean> = CoroutineScope(coroutineContext).async(Dispatchers.IO) {
         val newLink = if (link.contains("https")) link else link.replace("http", "https")
         var result = false
+        var file: File? = null
 
-        // On failure the result is false, but a partial file may remain, so isThemeImagesExists
-        // alone cannot prove a complete download.
+        // On failure the result is false and a partly written file is deleted.
         try {
             val url = URL(BackendUrl.of(newLink))
             val connection = url.openConnection() as HttpURLConnection
@@ -99,15 +97,12 @@ object FileUtil {
             // The theme folder is not created here; if it does not exist, FileOutputStream throws
             // and the result is false.
             val filePath = getThemeImageFilePath(themeId, themeImageType)
-            val file = File(filePath)
-            val outputStream = FileOutputStream(file)
-            outputStream.write(inputStream.readBytes())
-            outputStream.flush()
-            inputStream.close()
-            outputStream.close()
+            file = File(filePath)
+            inputStream.use { FileOutputStream(file).use { it.write(inputStream.readBytes()) } }
             result = true
         } catch (e: Exception) {
             e.printStackTrace()
+            file?.delete()
         }
 
         return@async result
@@ -131,27 +126,30 @@ object FileUtil {
     suspend fun downloadWallpaperVideo(wallpaperId: String, wallpaperLink: String): Boolean {
         return withContext(Dispatchers.IO) {
             var result = false
+            var file: File? = null
 
             try {
                 val url = URL(BackendUrl.of(wallpaperLink))
                 val connection = url.openConnection() as HttpURLConnection
                 val inputStream = connection.inputStream
                 val filePath = getWallpaperVideoFilePath(wallpaperId)
-                val file = File(filePath)
+                file = File(filePath)
                 val outputStream = FileOutputStream(file)
                 // Copies in 1 KB chunks, so memory stays bounded even for large videos.
-                val buffer = ByteArray(1024)
-                var count = inputStream.read(buffer)
-                while (count > -1) {
-                    outputStream.write(buffer, 0, count)
-                    count = inputStream.read(buffer)
-                }
-
-                inputStream.close()
-                outputStream.close()
+                inputStream.use { outputStream.use {
+                    val buffer = ByteArray(1024)
+                    var count = inputStream.read(buffer)
+                    while (count > -1) {
+                        outputStream.write(buffer, 0, count)
+                        count = inputStream.read(buffer)
+                    }
+                } }
                 result = true
             } catch (e: Exception) {
                 e.printStackTrace()
+                // A partly written video is deleted, so isExistedWallpaperVideoFile does not
+                // report it.
+                file?.delete()
             }
 
             return@withContext result

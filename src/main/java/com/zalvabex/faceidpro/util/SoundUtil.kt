@@ -7,7 +7,10 @@ import com.zalvabex.faceidpro.R
 object SoundUtil {
 
     fun playSoundScreenUnlock(context: Context) {
-        // The player is never released, and create returns null if the sound cannot load.
-        MediaPlayer.create(context, R.raw.screen_unlock).start()
+        // The player is released once the sound ends; create returns null if the sound cannot load.
+        MediaPlayer.create(context, R.raw.screen_unlock)?.apply {
+            setOnCompletionListener { it.release() }
+            start()
+        }
     }
 }

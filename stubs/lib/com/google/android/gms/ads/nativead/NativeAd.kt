@@ -15,6 +15,8 @@ class NativeAd {
     val images: List<Image> = emptyList()
     val callToAction: String? = null
 
+    fun destroy() {}
+
     abstract class Image {
         abstract val drawable: Drawable?
     }

@@ -103,8 +103,7 @@ public final class BatteryHistoryDao_Impl implements BatteryHistoryDao {
 
   @Override
   public Flow<List<BatteryHistory>> findAll() {
-    // Rows whose levelEnd is -1 are left out here. latestItem applies no such filter.
-    final String _sql = "SELECT * FROM battery_history WHERE levelEnd != -1";
+    final String _sql = "SELECT * FROM battery_history";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow runs the query again whenever battery_history changes. The query object lives as
     // long as the flow and is released only in finalize, not after each run.

@@ -108,9 +108,9 @@ public final class BatteryHistoryReportDao_Impl implements BatteryHistoryReportD
 
   @Override
   public List<BatteryHistoryReport> findReport(final long startTime, final long endTime) {
-    // BETWEEN is inclusive at both ends, so rows at exactly startTime or endTime are returned; if
-    // startTime is greater than endTime the result is empty.
-    final String _sql = "SELECT * FROM battery_history_report WHERE timestamp  BETWEEN ? AND ?";
+    // BETWEEN is inclusive at both ends, so rows at exactly startTime or endTime are returned,
+    // oldest first; if startTime is greater than endTime the result is empty.
+    final String _sql = "SELECT * FROM battery_history_report WHERE timestamp  BETWEEN ? AND ? ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTime);
