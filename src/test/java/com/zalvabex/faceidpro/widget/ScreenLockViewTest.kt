@@ -27,7 +27,6 @@ class ScreenLockViewTest {
     private fun lockScreen(type: PasswordType, password: String): ScreenLockView {
         AppDataManager.screenLockPasswordType = type
         AppDataManager.screenLockPassword = password
-        AppDataManager.screenLockSound = false
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ScreenLockView(activity)
         view.setOnScreenUnLockListener { unlocked = true }

@@ -20,9 +20,9 @@ interface BatteryHistoryReportDao {
     fun findReport(start: Long, end: Long): List<BatteryHistoryReport>
 
     /**
-     * Removes every report older than the given time; a report at exactly that time is kept.
+     * Removes every report whose ReportMillis equals the given value exactly.
      */
-    @Query("DELETE FROM battery_history_report WHERE timestamp < :timestamp")
+    @Query("DELETE FROM battery_history_report WHERE timestamp == :timestamp")
     suspend fun deleteItem(timestamp: Long)
 
 }
