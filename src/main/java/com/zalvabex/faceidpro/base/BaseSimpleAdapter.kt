@@ -120,3 +120,9 @@ abstract class BaseSimpleAdapter<T, VB : ViewBinding, VH : BaseSimpleAdapter.Vie
         abstract fun bindViews(position: Int)
     }
 }
+
+/**
+ * Matches the signature of generated ViewBinding inflate functions: inflater, parent and
+ * attach-to-parent flag.
+ */
+typealias Inflate<T> = (LayoutInflater, ViewGroup?, Boolean) -> T

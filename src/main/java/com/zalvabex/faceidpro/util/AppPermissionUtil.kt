@@ -7,10 +7,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.gun0912.tedpermission.TedPermissionResult
+import com.gun0912.tedpermission.coroutine.TedPermission
 import com.zalvabex.faceidpro.App
 
 object AppPermissionUtil {
@@ -65,4 +68,42 @@ object AppPermissionUtil {
             permission
         ) == PackageManager.PERMISSION_GRANTED
     }
+}
+
+/**
+ * True only if every permission is granted; an empty argument list gives true.
+ */
+fun Activity.isPermissionGranted(vararg permissions: String): Boolean {
+    for (permission in permissions) {
+        if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * Above Q these storage permissions are not requested, and an empty denied list is returned so
+ * callers treat it as granted.
+ */
+suspend fun requestStoragePermission(): TedPermissionResult {
+    return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+        TedPermissionResult(emptyList())
+    } else {
+        TedPermission.create()
+            .setPermissions(*AppPermissionUtil.STORAGE_PERMISSIONS)
+            .check()
+    }
+
+}
+
+/**
+ * Suspends until the user answers the system permission prompt.
+ */
+suspend fun requestPermission(
+    permission: Array<String>,
+): TedPermissionResult {
+    return TedPermission.create()
+        .setPermissions(*permission)
+        .check()
 }

@@ -1,1 +1,0 @@
-package com.zalvabex.faceidpro.base
