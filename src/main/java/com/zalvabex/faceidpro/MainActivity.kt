@@ -19,6 +19,8 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.gson.Gson
 import com.zalvabex.faceidpro.base.BaseLocalFilePickupAndPermissionFragment
+import com.zalvabex.faceidpro.constant.ActivityRequestCode
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.databinding.ActivityMainBinding
 import com.zalvabex.faceidpro.extension.gone
 import com.zalvabex.faceidpro.extension.isServiceRunning
@@ -31,6 +33,7 @@ import com.zalvabex.faceidpro.service.AppService
 import com.zalvabex.faceidpro.service.AppWallpaperService
 import com.zalvabex.faceidpro.service.PresetWallpaperService
 import com.zalvabex.faceidpro.util.AppDebug
+import com.zalvabex.faceidpro.util.Constant
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
@@ -55,8 +58,8 @@ class MainActivity :
         // Both "intent_new_wallpaper" and any other action open the screen-lock tab; only
         // "intent_app_lock" opens the app-lock tab.
         val idNav = when (intent?.action) {
-            "intent_app_lock" -> R.id.navAppLock
-            "intent_new_wallpaper" -> R.id.navScreenLock
+            Key.INTENT_APP_LOCK -> R.id.navAppLock
+            Key.INTENT_NEW_WALLPAPER -> R.id.navScreenLock
             else -> R.id.navScreenLock
         }
         val navController =
@@ -71,8 +74,8 @@ class MainActivity :
             hideShowEdgeLightView()
             hideShowDefaultWallpaper()
         }
-        val intentFilter = IntentFilter("overlay_state_changed")
-        intentFilter.addAction("stop_overlay")
+        val intentFilter = IntentFilter(Constant.OVERLAY_STATE_CHANGED)
+        intentFilter.addAction(Constant.STOP_OVERLAY)
         // The three-argument registration with RECEIVER_NOT_EXPORTED is only used when both the
         // device and the target SDK are at least UPSIDE_DOWN_CAKE; otherwise the two-argument form
         // is used.
@@ -301,16 +304,16 @@ class MainActivity :
 
     private fun scheduleWallpaperNotify() {
         val intent = Intent(this, AppService::class.java)
-        intent.action = "intent_new_wallpaper"
+        intent.action = Key.INTENT_NEW_WALLPAPER
         val pendingIntent =
             PendingIntent.getService(
                 this,
-                1006,
+                ActivityRequestCode.NEW_WALLPAPER,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        // Cancelling the same PendingIntent (request code 1006, same action) first means each
+        // Cancelling the same PendingIntent (request code NEW_WALLPAPER, same action) first means each
         // launch replaces the schedule instead of stacking alarms.
         alarmManager.cancel(pendingIntent)
         val nowTime = LocalDateTime.now()
@@ -326,18 +329,18 @@ class MainActivity :
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
             notifyDate.time,
-            86400000L,
+            Constant.TIME_A_DAY,
             pendingIntent
         )
     }
 
     private fun scheduleReminderUser() {
         val intent = Intent(this, AppService::class.java)
-        intent.action = "intent_remind_use_app"
+        intent.action = Key.INTENT_REMIND_USE_APP
         val pendingIntent =
             PendingIntent.getService(
                 this,
-                1007,
+                ActivityRequestCode.REMIND,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -349,7 +352,7 @@ class MainActivity :
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
             nowTime,
-            86400000L * 2,
+            Constant.TIME_A_DAY * 2,
             pendingIntent
         )
     }

@@ -20,6 +20,7 @@ import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.Storage
 import com.zalvabex.faceidpro.data.local.AppPreManager
 import com.zalvabex.faceidpro.service.WallpaperWindowService
+import com.zalvabex.faceidpro.util.Constant
 import com.zalvabex.faceidpro.webservice.BackendUrl
 import java.io.BufferedInputStream
 import java.io.File
@@ -119,7 +120,7 @@ fun Context.saveImageFromBitmap(bm: Bitmap): File? {
 }
 
 fun Context.getImageDir():File{
-    var folder = File(getAppDir(), "Images")
+    var folder = File(getAppDir(), Constant.IMAGE_DIR)
     if (!folder.exists() && !folder.mkdir()) {
         folder = cacheDir
     }
@@ -341,7 +342,7 @@ fun Context.isServiceRunning(clazz: Class<*>): Boolean {
  * Receivers must listen for this action and read the boolean extra under the same key.
  */
 fun Context.changeOverlayDisplayState(isShow: Boolean) {
-    val broadcast = Intent("overlay_change_display_state")
-    broadcast.putExtra("overlay_change_display_state", isShow)
+    val broadcast = Intent(Constant.OVERLAY_CHANGE_DISPLAY_STATE)
+    broadcast.putExtra(Constant.OVERLAY_CHANGE_DISPLAY_STATE, isShow)
     sendBroadcast(broadcast)
 }

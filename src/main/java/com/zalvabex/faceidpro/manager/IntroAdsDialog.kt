@@ -83,7 +83,7 @@ class IntroAdsDialog : BaseDialogBinding<DialogIntroAdsBinding>(DialogIntroAdsBi
         ) {
             val dialog = IntroAdsDialog()
             dialog.arguments = bundleOf(
-                "force_show" to forceShow
+                FORCE_SHOW to forceShow
             )
             // The caller's callback runs on every dismissal, which always follows the ad flow
             // here.

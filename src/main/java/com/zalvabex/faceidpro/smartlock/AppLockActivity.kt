@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import com.zalvabex.faceidpro.R
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.PasswordType
 import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.smartlock.fragment.AppLockPasscodeFragment
@@ -24,7 +25,7 @@ class AppLockActivity : AppCompatActivity() {
 
         // The package name of the locked app comes in the "data" extra. If it is missing, `!!`
         // throws and the activity crashes.
-        val appPackageName = intent.getStringExtra("data")!!
+        val appPackageName = intent.getStringExtra(Key.DATA)!!
         initializeScreen(appPackageName)
     }
 

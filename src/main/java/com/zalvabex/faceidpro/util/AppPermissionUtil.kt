@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import com.gun0912.tedpermission.TedPermissionResult
 import com.gun0912.tedpermission.coroutine.TedPermission
 import com.zalvabex.faceidpro.App
+import com.zalvabex.faceidpro.constant.ActivityRequestCode
 
 object AppPermissionUtil {
 
@@ -36,10 +37,10 @@ object AppPermissionUtil {
     }
 
     /**
-     * Request codes 1000, 1001 and 1002 tell the three requests apart in the result callbacks.
+     * Request codes CAMERA, OVERLAY_PERMISSION and USAGE_STATS tell the three requests apart in the result callbacks.
      */
     fun requestCameraPermission(activity: Activity) {
-        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 1000)
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), ActivityRequestCode.CAMERA)
     }
 
     /**
@@ -51,15 +52,15 @@ object AppPermissionUtil {
             Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:${App.instance.packageName}")
-            ), 1001
+            ), ActivityRequestCode.OVERLAY_PERMISSION
         )
     }
 
     /**
-     * Opens the general usage-access list; the result arrives in the fragment under code 1002.
+     * Opens the general usage-access list; the result arrives in the fragment under code USAGE_STATS.
      */
     fun requestPermissionUsageStats(fragment: Fragment) {
-        fragment.startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 1002)
+        fragment.startActivityForResult(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), ActivityRequestCode.USAGE_STATS)
     }
 
     private fun isPermissionGranted(context: Context, permission: String): Boolean {

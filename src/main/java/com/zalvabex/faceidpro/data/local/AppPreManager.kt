@@ -11,6 +11,7 @@ import com.zalvabex.faceidpro.model.EdgeColor
 import com.zalvabex.faceidpro.model.Subscription
 import com.zalvabex.faceidpro.model.Wallpaper
 import com.zalvabex.faceidpro.util.AppDebug
+import com.zalvabex.faceidpro.util.Constant
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -322,7 +323,11 @@ class AppPreManager @Inject constructor(
     override var edgeSpeed: Float get() {
         // Every layout default below is chosen by getUseOldVersionABTesting(), which always
         // returns false, so only the second branch is ever the default.
-        return pref.getFloat(EDGE_SPEED, if (getUseOldVersionABTesting()) 2f else 5f)
+        return pref.getFloat(
+            EDGE_SPEED,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_SPEED
+            else Constant.DEFAULT_SPEED_NEW
+        )
     }
 
     set(value) {
@@ -332,7 +337,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeBorderSize: Float get() {
-        return pref.getFloat(EDGE_BORDER_SIZE, if (getUseOldVersionABTesting()) 20f else 24f)
+        return pref.getFloat(
+            EDGE_BORDER_SIZE,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_BORDER_SIZE
+            else Constant.DEFAULT_BORDER_SIZE_NEW
+        )
     }
 
     set(value) {
@@ -343,7 +352,9 @@ class AppPreManager @Inject constructor(
 
     override var edgeBorderSizeLockScreen: Float get() {
         return pref.getFloat(
-            BORDER_SIZE_LOCK_SCREEN, if (getUseOldVersionABTesting()) 20f else 24f
+            BORDER_SIZE_LOCK_SCREEN,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_BORDER_SIZE
+            else Constant.DEFAULT_BORDER_SIZE_NEW
         )
     }
 
@@ -354,7 +365,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeBottomRadius: Int get() {
-        return pref.getInt(EDGE_BOTTOM_RADIUS, if (getUseOldVersionABTesting()) 20 else 60)
+        return pref.getInt(
+            EDGE_BOTTOM_RADIUS,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_BOTTOM_RADIUS
+            else Constant.DEFAULT_BOTTOM_RADIUS_NEW
+        )
     }
 
     set(value) {
@@ -364,7 +379,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeTopRadius: Int get() {
-        return pref.getInt(EDGE_TOP_RADIUS, if (getUseOldVersionABTesting()) 20 else 60)
+        return pref.getInt(
+            EDGE_TOP_RADIUS,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_TOP_RADIUS
+            else Constant.DEFAULT_TOP_RADIUS_NEW
+        )
     }
 
     set(value) {
@@ -384,7 +403,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeNotchWidth: Int get() {
-        return pref.getInt(FINAL_NOTCH_WIDTH, if (getUseOldVersionABTesting()) 100 else 150)
+        return pref.getInt(
+            FINAL_NOTCH_WIDTH,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_NOTCH_WIDTH
+            else Constant.DEFAULT_NOTCH_WIDTH_NEW
+        )
     }
 
     set(value) {
@@ -394,7 +417,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeNotchHeight: Int get() {
-        return pref.getInt(FINAL_NOTCH_HEIGHT, if (getUseOldVersionABTesting()) 100 else 100)
+        return pref.getInt(
+            FINAL_NOTCH_HEIGHT,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_NOTCH_HEIGHT
+            else Constant.DEFAULT_NOTCH_HEIGHT_NEW
+        )
     }
 
     set(value) {
@@ -404,7 +431,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeNotchBottomRadius: Int get() {
-        return pref.getInt(FINAL_NOTCH_BOTTOM_RADIUS, if (getUseOldVersionABTesting()) 0 else 100)
+        return pref.getInt(
+            FINAL_NOTCH_BOTTOM_RADIUS,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_NOTCH_BOTTOM_RADIUS
+            else Constant.DEFAULT_NOTCH_BOTTOM_RADIUS_NEW
+        )
     }
 
     set(value) {
@@ -414,7 +445,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeNotchTopRadius: Int get() {
-        return pref.getInt(FINAL_NOTCH_TOP_RADIUS, if (getUseOldVersionABTesting()) 0 else 25)
+        return pref.getInt(
+            FINAL_NOTCH_TOP_RADIUS,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_NOTCH_TOP_RADIUS
+            else Constant.DEFAULT_NOTCH_TOP_RADIUS_NEW
+        )
     }
 
     set(value) {
@@ -424,7 +459,11 @@ class AppPreManager @Inject constructor(
     }
 
     override var edgeNotchBottomFullness: Int get() {
-        return pref.getInt(FINAL_NOTCH_BOTTOM_FULLNESS, if (getUseOldVersionABTesting()) 0 else 140)
+        return pref.getInt(
+            FINAL_NOTCH_BOTTOM_FULLNESS,
+            if (getUseOldVersionABTesting()) Constant.DEFAULT_NOTCH_BOTTOM_FULLNESS
+            else Constant.DEFAULT_NOTCH_BOTTOM_FULLNESS_NEW
+        )
     }
 
     set(value) {

@@ -8,6 +8,7 @@ import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.BaseSimpleAdapter
 import com.zalvabex.faceidpro.databinding.ItemBorderTypeBinding
 import com.zalvabex.faceidpro.extension.dp2px
+import com.zalvabex.faceidpro.util.Constant
 import com.zalvabex.faceidpro.widget.CusImageView
 
 class BorderTypeAdapter(
@@ -67,7 +68,7 @@ class BorderTypeAdapter(
         private val imgBorder: CusImageView = v.imgBorderType
         private val vContainer: ConstraintLayout = v.vContainer
         override fun bindViews(position: Int) {
-            val borderType = "file:///android_asset/" + getItem(position).toString()
+            val borderType = Constant.ASSETS_DIR + getItem(position)
             imgBorder.displayBorderTypeImage(borderType)
             val lp = vContainer.layoutParams as ConstraintLayout.LayoutParams
             // Three items per row: spacing depends on the column

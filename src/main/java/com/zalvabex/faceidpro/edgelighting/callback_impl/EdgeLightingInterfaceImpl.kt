@@ -16,6 +16,7 @@ import com.zalvabex.faceidpro.data.local.AppPreManager
 import com.zalvabex.faceidpro.edgelighting.callback.EdgeLightingInterface
 import com.zalvabex.faceidpro.model.EdgeColor
 
+import com.zalvabex.faceidpro.util.Constant
 import kotlin.math.roundToInt
 
 class  EdgeLightingInterfaceImpl(
@@ -377,8 +378,8 @@ class  EdgeLightingInterfaceImpl(
                 } else {
                     this.notchBottomFullness = (this.notchBottomFullness + notchBottomFullness) / 2
                 }
-                if (this.notchBottomFullness > 300) {
-                    this.notchBottomFullness = 300
+                if (this.notchBottomFullness > Constant.MAX_NOTCH_BOTTOM_FULLNESS) {
+                    this.notchBottomFullness = Constant.MAX_NOTCH_BOTTOM_FULLNESS
                 }
                 this.notchWidth = notchWidth
                 this.notchTopRadius = notchTopRadius

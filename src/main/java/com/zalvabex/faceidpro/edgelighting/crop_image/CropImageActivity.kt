@@ -8,6 +8,7 @@ import com.zalvabex.faceidpro.extension.saveImageFromBitmap
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.theartofdev.edmodo.cropper.CropImageView.CropResult
 import com.theartofdev.edmodo.cropper.CropImageView.OnCropImageCompleteListener
+import com.zalvabex.faceidpro.util.Constant
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,7 +24,7 @@ class CropImageActivity :
 
     override fun initializeViews() {
         // Without the "selected_image_uri" extra nothing is loaded, and the crop view stays empty.
-        intent.getParcelableExtra<Uri>("selected_image_uri")?.let { uri ->
+        intent.getParcelableExtra<Uri>(Constant.SELECTED_IMAGE_URI)?.let { uri ->
             binding.imgCrop.setImageUriAsync(uri)
         }
     }
@@ -46,7 +47,7 @@ class CropImageActivity :
         result?.bitmap?.let {
             // The path extra is null when saving the cropped bitmap fails
             intent.putExtra(
-                "crop_image_path", saveImageFromBitmap(it)?.absolutePath
+                Constant.CROP_IMAGE_PATH, saveImageFromBitmap(it)?.absolutePath
             )
             // The launching intent is returned as the result, so the caller also gets back its own
             // extras plus "crop_image_path".

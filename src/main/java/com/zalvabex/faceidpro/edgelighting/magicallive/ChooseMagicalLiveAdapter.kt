@@ -31,7 +31,7 @@ class ChooseMagicalLiveAdapter(private var selectedWallpaperId: String?) :
 
             // The active badge follows the stored id, not selectedWallpaperId, so it changes only
             // after that preference is written.
-            if (AppPreManager(context, Gson()).getString("active_magical_live_id") == wallpaper.imageId) {
+            if (AppPreManager(context, Gson()).getString(AppPreManager.ACTIVE_MAGICAL_LIVE_ID) == wallpaper.imageId) {
                 imgMagicalLiveActive.visible()
             } else {
                 imgMagicalLiveActive.gone()

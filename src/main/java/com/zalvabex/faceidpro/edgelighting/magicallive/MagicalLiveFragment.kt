@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.zalvabex.faceidpro.MainActivity
 import com.zalvabex.faceidpro.R
+import com.zalvabex.faceidpro.constant.ActivityRequestCode
 import com.zalvabex.faceidpro.data.local.AppPreManager
 import com.zalvabex.faceidpro.databinding.FragmentMagicalLiveBinding
 import com.zalvabex.faceidpro.extension.isServiceRunning
@@ -24,6 +25,7 @@ import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.model.MagicalLiveWallpaper
 import com.zalvabex.faceidpro.service.AppWallpaperService
 import com.zalvabex.faceidpro.service.PresetWallpaperService
+import com.zalvabex.faceidpro.util.Constant
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -93,10 +95,10 @@ class MagicalLiveFragment :
                     val wallpaperComponent = ComponentName(requireContext(), GLWallpaperService::class.java)
                     val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                     intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, wallpaperComponent)
-                    // 1005 is matched in onActivityResult; the picker's result code is ignored
+                    // LIVE_WALLPAPER is matched in onActivityResult; the picker's result code is ignored
                     // there, and success is judged only by which wallpaper service is active
                     // afterwards.
-                    startActivityForResult(intent, 1005)
+                    startActivityForResult(intent, ActivityRequestCode.LIVE_WALLPAPER)
                 } else {
                     doAfterSetWallpaper()
                 }
@@ -110,7 +112,7 @@ class MagicalLiveFragment :
     private fun doAfterSetWallpaper() {
         // Tells other screens in this process, through the local broadcast, that a magical live
         // wallpaper was set.
-        val intent = Intent("edge_lighting.action.set_magical_live_success")
+        val intent = Intent(Constant.ACTION_SET_MAGICAL_LIVE_SUCCESSFUL)
         LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent)
         viewModel.saveActiveWallpaperId()
         viewModel.refreshMagicalLive()
@@ -129,7 +131,7 @@ class MagicalLiveFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1005) {
+        if (requestCode == ActivityRequestCode.LIVE_WALLPAPER) {
             // Only treat it as success if our service is now the active live wallpaper
             val manager = WallpaperManager.getInstance(mActivity)
             val info = manager.wallpaperInfo
@@ -165,7 +167,7 @@ class MagicalLiveFragment :
         super.onResume()
         // The stored flag string is parsed with toBoolean, so only "true", in any letter case,
         // triggers a redraw.
-        if (AppPreManager(requireContext(), Gson()).getString("refresh_magical_live_data")
+        if (AppPreManager(requireContext(), Gson()).getString(AppPreManager.REFRESH_MAGICAL_LIVE_DATA)
                 .toBoolean()
         ) {
             adapter.notifyDataSetChanged()

@@ -1,6 +1,7 @@
 package com.zalvabex.faceidpro.edgelighting.magicallive
 
 import com.zalvabex.faceidpro.base.BaseViewModel
+import com.zalvabex.faceidpro.data.local.AppPreManager
 import com.zalvabex.faceidpro.model.Wallpaper
 import com.zalvabex.faceidpro.util.FileUtil
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class MagicalLiveViewModel @Inject constructor() : BaseViewModel() {
     fun saveActiveWallpaperId() {
         // With no selection the id is stored as an empty string, which clears the active marker.
         appPreManager.setString(
-            "active_magical_live_id",
+            AppPreManager.ACTIVE_MAGICAL_LIVE_ID,
             selectedMagicalLive?.imageId ?: ""
         )
     }
@@ -32,11 +33,11 @@ class MagicalLiveViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun refreshMagicalLive(value: String = "true") {
-        appPreManager.setString("refresh_magical_live_data", value)
+        appPreManager.setString(AppPreManager.REFRESH_MAGICAL_LIVE_DATA, value)
     }
 
     fun clearActiveMagicalLiveWallpaperId() {
-        appPreManager.setString("active_magical_live_id", "")
+        appPreManager.setString(AppPreManager.ACTIVE_MAGICAL_LIVE_ID, "")
     }
 
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.BaseDialogBinding
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.databinding.DialogWallpaperPreviewBinding
 
 /**
@@ -28,7 +29,7 @@ class WallpaperPreviewDialog : BaseDialogBinding<DialogWallpaperPreviewBinding>(
         val args = this.requireArguments()
         // Without the "wallpaper_resource_id" argument this stays -1 and Glide gets an id that is
         // not a valid resource.
-        wallpaperResourceId = args.getInt("wallpaper_resource_id", -1)
+        wallpaperResourceId = args.getInt(Key.WALLPAPER_RESOURCE_ID, -1)
         Glide.with(requireContext()).load(wallpaperResourceId).into(binding!!.imgWallpaper)
     }
 

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalvabex.faceidpro.MainActivity
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.ActivityRequestCode
 import com.zalvabex.faceidpro.databinding.FragmentHomeBinding
 import com.zalvabex.faceidpro.edgelighting.dialog.RateAppDialog
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -104,7 +105,7 @@ class FaceIdHomeFragment : ViewModelBaseFragment<FragmentHomeBinding, HomeViewMo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // overlay permission request
-        if (requestCode == 1001) {
+        if (requestCode == ActivityRequestCode.OVERLAY_PERMISSION) {
             if (!AppPermissionUtil.isOverlayPermissionGranted(requireContext())) {
                 showToast(R.string.permission_grant2use)
             } else {

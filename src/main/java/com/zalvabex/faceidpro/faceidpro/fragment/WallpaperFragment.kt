@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalvabex.faceidpro.MainActivity
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.databinding.FragmentWallpaperBinding
 import com.zalvabex.faceidpro.extension.createViewModel
 import com.zalvabex.faceidpro.extension.showToastSuccess
@@ -63,7 +64,7 @@ class WallpaperFragment : ViewModelBaseFragment<FragmentWallpaperBinding, Wallpa
     private fun showWallpaperPreviewDialog(wallpaperResourceId: Int) {
         val bundle = Bundle()
         // The dialog reads the id from this key in its arguments.
-        bundle.putInt("wallpaper_resource_id", wallpaperResourceId)
+        bundle.putInt(Key.WALLPAPER_RESOURCE_ID, wallpaperResourceId)
         val dialog = WallpaperPreviewDialog()
         dialog.setArguments(bundle)
         dialog.setOnWallpaperSelectListener {

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.zalvabex.faceidpro.MainActivity
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.BaseViewBindingFragment
+import com.zalvabex.faceidpro.constant.ActivityRequestCode
 import com.zalvabex.faceidpro.constant.PasswordAction
 import com.zalvabex.faceidpro.constant.PasswordType
 import com.zalvabex.faceidpro.databinding.FragmentAppLockV2Binding
@@ -111,7 +112,7 @@ class AppLockFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // overlay permission request
-            1001 -> {
+            ActivityRequestCode.OVERLAY_PERMISSION -> {
                 if (!AppPermissionUtil.isOverlayPermissionGranted(requireContext())) {
                     showToast(R.string.permission_grant2use)
                 } else {
@@ -120,7 +121,7 @@ class AppLockFragment :
             }
 
             // usage stats permission request
-            1002 -> {
+            ActivityRequestCode.USAGE_STATS -> {
                 // Unlike isAllowedUsageStats, this ignores isNoOption, so after the settings
                 // screen only the actual usage stats grant counts.
                 if (!isAllowedUsageStatsAfter()) {

@@ -9,6 +9,7 @@ import com.andrognito.pinlockview.PinLockListener
 import com.bumptech.glide.Glide
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.ThemeImageType
 import com.zalvabex.faceidpro.databinding.FragmentAppLockPasscodeBinding
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -37,7 +38,7 @@ class AppLockPasscodeFragment : ViewModelBaseFragment<FragmentAppLockPasscodeBin
          */
         fun open(fragmentManager: FragmentManager, appPackageName: String) {
             val bundle = Bundle()
-            bundle.putString("data", appPackageName)
+            bundle.putString(Key.DATA, appPackageName)
 
             val fragment = AppLockPasscodeFragment()
             fragment.arguments = bundle

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.ThemeImageType
 import com.zalvabex.faceidpro.databinding.FragmentAppLockPatternBinding
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -36,7 +37,7 @@ class AppLockPatternFragment : ViewModelBaseFragment<FragmentAppLockPatternBindi
          */
         fun open(fragmentManager: FragmentManager, appPackageName: String) {
             val bundle = Bundle()
-            bundle.putString("data", appPackageName)
+            bundle.putString(Key.DATA, appPackageName)
 
             val fragment = AppLockPatternFragment()
             fragment.arguments = bundle

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.databinding.FragmentAppLockThemeDetailBinding
 import com.zalvabex.faceidpro.dto.ThemeDetailDto
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -164,7 +165,7 @@ class AppLockThemeDetailFragment :
             val bundle = Bundle().apply {
                 // A null DTO stores a null string under "data", which the detail screen reads as
                 // the default theme.
-                putString("data", themeDetailDto?.let { Gson().toJson(it) })
+                putString(Key.DATA, themeDetailDto?.let { Gson().toJson(it) })
             }
 
             navController.navigate(R.id.actAppLockThemeDetailFragment, bundle)

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.andrognito.pinlockview.PinLockListener
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.PasswordAction
 import com.zalvabex.faceidpro.databinding.FragmentPasswordPasscodeBinding
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -184,15 +185,15 @@ class PasswordPasscodeFragment :
             // enum name.
             val args = Bundle()
             args.putBoolean(
-                "from_screen_lock",
+                Key.FROM_SCREEN_LOCK,
                 fromScreenLock
             )
             args.putString(
-                "password_action",
+                Key.PASSWORD_ACTION,
                 passwordAction.name
             )
             args.putBoolean(
-                "enable_app_lock",
+                Key.ENABLE_APP_LOCK,
                 enableAppLock
             )
             navController.navigate(

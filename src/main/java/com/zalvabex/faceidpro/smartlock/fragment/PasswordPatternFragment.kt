@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.PasswordAction
 import com.zalvabex.faceidpro.databinding.FragmentPasswordPatternBinding
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -112,7 +113,7 @@ class PasswordPatternFragment : ViewModelBaseFragment<FragmentPasswordPatternBin
 
         // A short pattern on either turn clears the setup, so the user starts again from the first
         // drawing.
-        if (numbers.size < 4) { // If fewer than 4 dots, ask user to redraw & return
+        if (numbers.size < PasswordPatternViewModel.MIN_NODE_NUMBER) { // If fewer than 4 dots, ask user to redraw & return
             viewModel.resetData()
             showToastError(R.string.pattern_notify_atLeast4Dots)
             bindViewPatternHint()
@@ -162,9 +163,9 @@ class PasswordPatternFragment : ViewModelBaseFragment<FragmentPasswordPatternBin
          */
         fun open(navController: NavController, fromScreenLock: Boolean, passwordAction: PasswordAction, enableAppLock: Boolean) {
             val bundle = Bundle()
-            bundle.putBoolean("from_screen_lock", fromScreenLock)
-            bundle.putString("password_action", passwordAction.name)
-            bundle.putBoolean("enable_app_lock", enableAppLock)
+            bundle.putBoolean(Key.FROM_SCREEN_LOCK, fromScreenLock)
+            bundle.putString(Key.PASSWORD_ACTION, passwordAction.name)
+            bundle.putBoolean(Key.ENABLE_APP_LOCK, enableAppLock)
             navController.navigate(R.id.actPasswordPatternFragment, bundle)
         }
     }

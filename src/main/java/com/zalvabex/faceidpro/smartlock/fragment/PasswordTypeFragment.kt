@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.PasswordAction
 import com.zalvabex.faceidpro.constant.PasswordType
 import com.zalvabex.faceidpro.databinding.FragmentPasswordTypeBinding
@@ -33,8 +34,8 @@ class PasswordTypeFragment : ViewModelBaseFragment<FragmentPasswordTypeBinding, 
             // The keys "from_screen_lock" and "enable_app_lock" must match the ones
             // PasswordTypeViewModel.initializeData reads from the arguments.
             navController.navigate(R.id.actPasswordTypeFragment, Bundle().apply {
-                putBoolean("from_screen_lock", fromScreenLock)
-                putBoolean("enable_app_lock", enableAppLock)
+                putBoolean(Key.FROM_SCREEN_LOCK, fromScreenLock)
+                putBoolean(Key.ENABLE_APP_LOCK, enableAppLock)
             })
         }
     }

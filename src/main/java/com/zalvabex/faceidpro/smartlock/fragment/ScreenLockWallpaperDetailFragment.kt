@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.zalvabex.faceidpro.R
 import com.zalvabex.faceidpro.base.ViewModelBaseFragment
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.databinding.FragmentScreenLockWallpaperDetailBinding
 import com.zalvabex.faceidpro.dto.WallpaperDetailDto
 import com.zalvabex.faceidpro.extension.createViewModel
@@ -110,7 +111,7 @@ class ScreenLockWallpaperDetailFragment :
         fun open(navController: NavController, wallpaperDetailDto: WallpaperDetailDto?) {
             val bundle = Bundle().apply {
                 putString(
-                    "data",
+                    Key.DATA,
                     wallpaperDetailDto?.let { Gson().toJson(it) }
                 )
             }

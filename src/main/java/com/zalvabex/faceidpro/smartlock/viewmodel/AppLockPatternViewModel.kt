@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 
 import androidx.lifecycle.AndroidViewModel
+import com.zalvabex.faceidpro.constant.Key
 
 class AppLockPatternViewModel(application: Application): AndroidViewModel(application) {
     lateinit var appPackageName: String
@@ -12,6 +13,6 @@ class AppLockPatternViewModel(application: Application): AndroidViewModel(applic
     fun initializeData(arguments: Bundle) {
         // A missing "data" entry returns null, which fails the assignment to the non-null String
         // at runtime.
-        appPackageName = arguments.getString("data", null)
+        appPackageName = arguments.getString(Key.DATA, null)
     }
 }

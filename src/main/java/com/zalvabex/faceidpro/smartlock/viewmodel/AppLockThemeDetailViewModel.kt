@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 
 import com.google.gson.Gson
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.ThemeImageType
 import com.zalvabex.faceidpro.dto.ThemeDetailDto
 import com.zalvabex.faceidpro.manager.AppDataManager
@@ -22,7 +23,7 @@ class AppLockThemeDetailViewModel(application: Application): AndroidViewModel(ap
         private set
 
     fun initializeData(arguments: Bundle) {
-        val themeDetailsData = arguments.getString("data", null)
+        val themeDetailsData = arguments.getString(Key.DATA, null)
 
         // With no "data" argument there is no theme to download, so the screen can apply at once.
         if (themeDetailsData == null) {

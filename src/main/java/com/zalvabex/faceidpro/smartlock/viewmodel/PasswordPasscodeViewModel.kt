@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.PasswordAction
 import com.zalvabex.faceidpro.constant.PasswordType
 import com.zalvabex.faceidpro.manager.AppDataManager
@@ -37,12 +38,12 @@ class PasswordPasscodeViewModel(application: Application) : AndroidViewModel(app
     //Initialize Data
     fun initializeData(arguments: Bundle) {
         //Bundle Data
-        fromScreenLock = arguments.getBoolean("from_screen_lock", false)
-        val passwordActionStr = arguments.getString("password_action", null)
+        fromScreenLock = arguments.getBoolean(Key.FROM_SCREEN_LOCK, false)
+        val passwordActionStr = arguments.getString(Key.PASSWORD_ACTION, null)
         // Throws if "password_action" is absent or is not a PasswordAction name, so callers must
         // always pass it.
         passwordAction = PasswordAction.valueOf(passwordActionStr!!)
-        enableAppLock = arguments.getBoolean("enable_app_lock", false)
+        enableAppLock = arguments.getBoolean(Key.ENABLE_APP_LOCK, false)
     }
 
     //Set Lock Password

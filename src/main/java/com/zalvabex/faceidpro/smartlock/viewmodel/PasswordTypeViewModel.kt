@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.AndroidViewModel
 
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.constant.PasswordType
 import com.zalvabex.faceidpro.manager.AppDataManager
 
@@ -23,8 +24,8 @@ class PasswordTypeViewModel(application: Application) : AndroidViewModel(applica
     //Initialize Data
     fun initializeData(arguments: Bundle) {
         //Bundle Data
-        fromScreenLock = arguments.getBoolean("from_screen_lock", false)
-        enableAppLock = arguments.getBoolean("enable_app_lock", false)
+        fromScreenLock = arguments.getBoolean(Key.FROM_SCREEN_LOCK, false)
+        enableAppLock = arguments.getBoolean(Key.ENABLE_APP_LOCK, false)
     }
 
     //Get Lock Password Type

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 
 import com.google.gson.Gson
+import com.zalvabex.faceidpro.constant.Key
 import com.zalvabex.faceidpro.dto.WallpaperDetailDto
 import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.util.FileUtil
@@ -19,7 +20,7 @@ class ScreenLockWallpaperDetailViewModel(application: Application) : AndroidView
     //Initialize data
     fun initializeData(arguments: Bundle) {
         //Bundle data
-        val dataStr = arguments.getString("data", null)
+        val dataStr = arguments.getString(Key.DATA, null)
         // A missing "data" string leaves the DTO null, and the apply and download actions then do
         // nothing.
         wallpaperDetailDto = dataStr?.let { Gson().fromJson(it, WallpaperDetailDto::class.java) }
