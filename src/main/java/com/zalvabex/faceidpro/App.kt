@@ -28,7 +28,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
      */
     override fun onCreate() {
         super.onCreate()
-        Companion.instance = this
+        instance = this
         // Replaces the VM policy with an empty one, so no VM-level StrictMode checks or penalties
         // are active.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())

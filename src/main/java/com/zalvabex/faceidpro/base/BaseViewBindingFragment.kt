@@ -52,8 +52,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding>(
                 requireContext(), R.color.colorPrimaryDark
             )
         _binding = inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

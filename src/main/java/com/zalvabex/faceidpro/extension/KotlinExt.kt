@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
-import java.util.ArrayList
 import java.util.Locale
 
 fun Fragment.showToast(errorMessage: String) {

@@ -74,7 +74,7 @@ object AppDataManager {
 
     set(passwordMode) {
         val editor = appPreference.edit()
-        editor.putString(KEY_PASSWORD_MODE, passwordMode?.name)
+        editor.putString(KEY_PASSWORD_MODE, passwordMode.name)
         editor.commit()
     }
 

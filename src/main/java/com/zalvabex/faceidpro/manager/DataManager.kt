@@ -3,7 +3,6 @@ package com.zalvabex.faceidpro.manager
 import android.content.Context
 import android.content.Intent
 import com.zalvabex.faceidpro.model.AppInfo
-import java.util.ArrayList
 
 /**
  * Manager to handle app data operations

@@ -86,8 +86,7 @@ class AppLockActivity : AppCompatActivity() {
     }
 
     private fun initializeScreen(appPackageName: String) {
-        val appLockPasswordType = AppDataManager.appLockPasswordType
-        when (appLockPasswordType) {
+        when (AppDataManager.appLockPasswordType) {
             // This screen must only be started after a lock type has been chosen. NONE aborts with
             // an exception.
             PasswordType.NONE -> throw Exception("Data is invalid.")

@@ -51,8 +51,7 @@ class ScreenLockMainView(context: Context) : LinearLayout(context) {
         val sdf = SimpleDateFormat("EEE, MMMM dd", Locale.US)
         // The date is formatted once at construction, so it does not change while this view stays
         // alive.
-        val strDate = sdf.format(Date())
-        binding.txtDate.text = strDate
+        binding.txtDate.text = sdf.format(Date())
 
         binding.imgFingerprint.visibleOrGone(AppDataManager.screenLockFingerprint && BiometricUtil.isSuccess())
     }

@@ -129,9 +129,8 @@ class ScreenLockView(context: Context) : FrameLayout(context) {
                     .centerCrop()
                     .into(binding.imgWallpaper)
         } else {
-            val wallpaperId = R.drawable.img_default_wallpaper
             Glide.with(this)
-                    .load(wallpaperId)
+                    .load(R.drawable.img_default_wallpaper)
                     .centerCrop()
                     .into(binding.imgWallpaper)
         }

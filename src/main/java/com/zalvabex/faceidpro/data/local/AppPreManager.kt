@@ -604,13 +604,12 @@ class AppPreManager @Inject constructor(
     override val wallpaperList: List<WallpaperDetailDto> get() {
         // A missing key yields an empty list. Invalid JSON is not caught and throws, unlike
         // getPreset and getSelectedEdgeColor.
-        val list = pref.getString(WALLPAPER_LIST, null)?.let {
+        return pref.getString(WALLPAPER_LIST, null)?.let {
             val type = object : TypeToken<List<WallpaperDetailDto>>() {}.type
             // The TypeToken keeps the element type; without it Gson would build a list of maps
             // rather than WallpaperDetailDto.
             gson.fromJson<List<WallpaperDetailDto>>(it, type)
         } ?: emptyList()
-        return list
     }
 
     override fun saveWallpaperList(list: List<WallpaperDetailDto>) {

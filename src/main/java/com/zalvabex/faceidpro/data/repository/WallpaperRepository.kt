@@ -64,7 +64,6 @@ class WallpaperRepository @Inject constructor(
      * Turns any exception thrown by the action into an error Either, so callers never have to
      * catch.
      */
-    @Suppress("UNCHECKED_CAST")
     private inline fun <V> eitherNetwork(errorClass: KClass<out BackendTypedError> = StandardError::class, action: () -> V): Either<DomainError, V> {
         return try {
             value(action())
@@ -77,10 +76,10 @@ class WallpaperRepository @Inject constructor(
 
             try {
                 if (errorBody == null) {
-                    error(DomainError.ApiError(status, message) as DomainError)
+                    error(DomainError.ApiError(status, message))
 
                 } else {
-                    error(DomainError.ApiError(status, message, jsonConverter.fromJson(errorBody, errorClass.java)) as DomainError)
+                    error(DomainError.ApiError(status, message, jsonConverter.fromJson(errorBody, errorClass.java)))
                 }
 
             } catch (jsonError: Exception) {
@@ -91,7 +90,7 @@ class WallpaperRepository @Inject constructor(
                     // A server error may come back with a non-JSON body (e.g. HTML);
                     // it is reported as an API error, anything else as a system error
                     if (status >= 500) {
-                        error(DomainError.ApiError(status, message, null) as DomainError)
+                        error(DomainError.ApiError(status, message, null))
                     }
                     else error(DomainError.SystemException(jsonError))
 
@@ -110,9 +109,9 @@ class WallpaperRepository @Inject constructor(
                 || ex is SSLHandshakeException
                 || ex is SSLPeerUnverifiedException
             ) {
-                error(DomainError.NetworkException(ex) as DomainError)
+                error(DomainError.NetworkException(ex))
             } else {
-                error(DomainError.SystemException(ex) as DomainError)
+                error(DomainError.SystemException(ex))
             }
         }
     }

@@ -49,9 +49,7 @@ class BackgroundImageAdapter(
             params.marginEnd = if (adapterPosition == (data.size - 1)) {
                 0
             } else {
-                val result =
-                    mContext.resources.getDimensionPixelSize(R.dimen.edge_lighting_background_wallpaper_margin_end)
-                result
+                mContext.resources.getDimensionPixelSize(R.dimen.edge_lighting_background_wallpaper_margin_end)
             }
 
             imgBackgroundImage.layoutParams = params

@@ -82,10 +82,10 @@ class ListBackgroundImageAdapter(
                 // railsContent takes priority when both lists exist. If both are null, the new
                 // inner adapter stays empty.
                 rail.railsContent != null -> {
-                    backgroundImageAdapter.resetItems(rail.railsContent!!)
+                    backgroundImageAdapter.resetItems(rail.railsContent)
                 }
                 rail.wallpapers != null -> {
-                    backgroundImageAdapter.resetItems(rail.wallpapers!!)
+                    backgroundImageAdapter.resetItems(rail.wallpapers)
                 }
             }
         }

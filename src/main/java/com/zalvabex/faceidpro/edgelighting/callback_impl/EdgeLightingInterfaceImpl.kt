@@ -124,8 +124,6 @@ class  EdgeLightingInterfaceImpl(
     }
 
     override fun onDraw(canvas: Canvas) {
-        if (canvas == null) return
-
         val shaderShape = shaderB
         angle += speed
         // The rotation is rebuilt from the accumulated angle on every frame, so speed is in
@@ -214,13 +212,13 @@ class  EdgeLightingInterfaceImpl(
             }
             path.apply {
                 cubicTo(width - topRadius - padding, padding, width - padding, padding, width - padding, topRadius + padding)
-                lineTo(width - padding.toFloat(), height - padding - bottomRadius)
-                cubicTo(width - padding.toFloat(), height - padding - bottomRadius, width - padding.toFloat(), height - padding, width - padding - bottomRadius.toFloat(), height - padding.toFloat())
-                lineTo(bottomRadius + padding, height - padding.toFloat())
-                cubicTo(bottomRadius + padding.toFloat(), height - padding.toFloat(), padding.toFloat(), height - padding.toFloat(), padding.toFloat(), height - padding.toFloat() - bottomRadius)
-                lineTo(padding.toFloat(), topRadius + padding.toFloat())
-                cubicTo(padding.toFloat(), topRadius + padding.toFloat(), padding.toFloat(), padding.toFloat(), topRadius + padding.toFloat(), padding.toFloat())
-                lineTo(topRadius + padding.toFloat() + 20, padding.toFloat())
+                lineTo(width - padding, height - padding - bottomRadius)
+                cubicTo(width - padding, height - padding - bottomRadius, width - padding, height - padding, width - padding - bottomRadius, height - padding)
+                lineTo(bottomRadius + padding, height - padding)
+                cubicTo(bottomRadius + padding, height - padding, padding, height - padding, padding, height - padding - bottomRadius)
+                lineTo(padding, topRadius + padding)
+                cubicTo(padding, topRadius + padding, padding, padding, topRadius + padding, padding)
+                lineTo(topRadius + padding + 20, padding)
             }
         } else {
             // Rotated layout: notch is drawn centered on the right edge
@@ -238,12 +236,12 @@ class  EdgeLightingInterfaceImpl(
                 } else {
                     lineTo(width - padding, height - padding - bottomRadius)
                 }
-                cubicTo(width - padding.toFloat(), height - padding - bottomRadius, width - padding.toFloat(), height - padding, width - padding - bottomRadius.toFloat(), height - padding.toFloat())
-                lineTo(bottomRadius + padding, height - padding.toFloat())
-                cubicTo(bottomRadius + padding.toFloat(), height - padding.toFloat(), padding.toFloat(), height - padding.toFloat(), padding.toFloat(), height - padding.toFloat() - bottomRadius)
-                lineTo(padding.toFloat(), topRadius + padding.toFloat())
-                cubicTo(padding.toFloat(), topRadius + padding.toFloat(), padding.toFloat(), padding.toFloat(), topRadius + padding.toFloat(), padding.toFloat())
-                lineTo(topRadius + padding.toFloat() + 20, padding.toFloat())
+                cubicTo(width - padding, height - padding - bottomRadius, width - padding, height - padding, width - padding - bottomRadius, height - padding)
+                lineTo(bottomRadius + padding, height - padding)
+                cubicTo(bottomRadius + padding, height - padding, padding, height - padding, padding, height - padding - bottomRadius)
+                lineTo(padding, topRadius + padding)
+                cubicTo(padding, topRadius + padding, padding, padding, topRadius + padding, padding)
+                lineTo(topRadius + padding + 20, padding)
             }
         }
     }
@@ -299,7 +297,6 @@ class  EdgeLightingInterfaceImpl(
     }
 
     override fun resetCanvas(canvas: Canvas) {
-        if (canvas == null) return
         canvas.apply {
             save()
             // Clearing with CLEAR mode wipes the previous frame's pixels to transparent instead of

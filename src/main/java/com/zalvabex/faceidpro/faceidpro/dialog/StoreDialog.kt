@@ -19,7 +19,7 @@ class StoreDialog : BaseDialogBinding<DialogStoreBinding>(DialogStoreBinding::in
     private lateinit var appAdapter: AppAdapter
 
     override fun initializeViews() {
-        binding?.apply {
+        binding.apply {
             lstApp.setHasFixedSize(false)
             lstApp.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         }
@@ -30,11 +30,11 @@ class StoreDialog : BaseDialogBinding<DialogStoreBinding>(DialogStoreBinding::in
         // The adapter is created here and not in initializeViews, so registerListeners relies on
         // this running first or the lateinit access throws.
         appAdapter = AppAdapter(requireContext())
-        binding?.lstApp?.adapter = appAdapter
+        binding.lstApp.adapter = appAdapter
     }
 
     override fun registerListeners() {
-        binding?.btnClose?.setOnClickListener(this)
+        binding.btnClose.setOnClickListener(this)
         appAdapter.setOnItemClickListener {
             val app = appAdapter.getItem(it)
             IntentUtil.openAppPlayStore(requireContext(), app.appId)
@@ -47,8 +47,7 @@ class StoreDialog : BaseDialogBinding<DialogStoreBinding>(DialogStoreBinding::in
     }
 
     override fun onClick(view: View) {
-        val id = view.id
-        if (id == R.id.btnClose) {
+        if (view.id == R.id.btnClose) {
             findNavController().popBackStack()
 
         }

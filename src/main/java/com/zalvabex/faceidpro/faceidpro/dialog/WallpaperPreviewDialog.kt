@@ -26,11 +26,10 @@ class WallpaperPreviewDialog : BaseDialogBinding<DialogWallpaperPreviewBinding>(
     }
 
     override fun initializeComponents() {
-        val args = this.requireArguments()
         // Without the "wallpaper_resource_id" argument this stays -1 and Glide gets an id that is
         // not a valid resource.
-        wallpaperResourceId = args.getInt(Key.WALLPAPER_RESOURCE_ID, -1)
-        Glide.with(requireContext()).load(wallpaperResourceId).into(binding!!.imgWallpaper)
+        wallpaperResourceId = requireArguments().getInt(Key.WALLPAPER_RESOURCE_ID, -1)
+        Glide.with(requireContext()).load(wallpaperResourceId).into(binding.imgWallpaper)
     }
 
     override fun initializeData() {
@@ -38,12 +37,11 @@ class WallpaperPreviewDialog : BaseDialogBinding<DialogWallpaperPreviewBinding>(
     }
 
     override fun registerListeners() {
-        binding!!.btnApply.setOnClickListener(this)
+        binding.btnApply.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
-        val id = view.id
-        if (id == R.id.btnApply) {
+        if (view.id == R.id.btnApply) {
             // The callback runs before dismiss, so the caller acts while the dialog is still
             // attached; with no listener set, Apply only dismisses.
             onWallpaperSelected?.invoke()

@@ -65,7 +65,7 @@ class PatternFragment : ViewModelBaseFragment<FragmentPatternBinding, PatternVie
 
             override fun onAnimationEnd(animation: Animator) {
                 // Re-enabled on end, so the view accepts input again after every run.
-                binding.viewPatternLock?.isEnabled = true
+                binding.viewPatternLock.isEnabled = true
             }
         })
     }
@@ -107,7 +107,7 @@ class PatternFragment : ViewModelBaseFragment<FragmentPatternBinding, PatternVie
         if (!viewModel.isModeSetup) {
             // Patterns are compared through their toString form, the same form that is saved; this
             // throws if no password is stored.
-            val isSuccess = pattern.toString() == AppDataManager.password!!.toString()
+            val isSuccess = pattern.toString() == AppDataManager.password!!
             popBackStack(isSuccess)
             return
         }

@@ -2,6 +2,7 @@ package com.zalvabex.faceidpro.faceidpro.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import com.zalvabex.faceidpro.MainActivity
@@ -20,31 +21,31 @@ import com.zalvabex.faceidpro.widget.GridSpacingItemDecoration
 class WallpaperFragment : ViewModelBaseFragment<FragmentWallpaperBinding, WallpaperViewModel>(
     FragmentWallpaperBinding::inflate
 ) {
-    private lateinit var wallPaperAdapter: WallpaperAdapter
+    private lateinit var wallpaperAdapter: WallpaperAdapter
 
     override fun onClick(view: View) {
     }
 
     override fun initializeViews() {
-        (getActivity() as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        (getActivity() as AppCompatActivity).getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Spacing comes from an sdp dimension so the gap between the three grid columns scales
         // with screen size.
-        val spacing = getResources().getDimensionPixelSize(com.intuit.sdp.R.dimen._4sdp)
+        val spacing = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._4sdp)
         binding.lstWallpaper.addItemDecoration(GridSpacingItemDecoration(3, spacing))
         // Fixed size lets the list skip relayout of itself when items change.
         binding.lstWallpaper.setHasFixedSize(true)
     }
 
     override fun initializeComponents() {
-        wallPaperAdapter = WallpaperAdapter()
-        binding.lstWallpaper.setAdapter(wallPaperAdapter)
+        wallpaperAdapter = WallpaperAdapter()
+        binding.lstWallpaper.adapter = wallpaperAdapter
     }
 
     override fun registerListeners() {
-        binding.toolbar.setNavigationOnClickListener { v -> findNavController().popBackStack() }
-        wallPaperAdapter.setOnItemClickListener { position ->
-            val wallpaperId = wallPaperAdapter.getItem(position) as Int
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+        wallpaperAdapter.setOnItemClickListener { position ->
+            val wallpaperId = wallpaperAdapter.getItem(position)
             showWallpaperPreviewDialog(wallpaperId)
         }
     }
@@ -52,7 +53,7 @@ class WallpaperFragment : ViewModelBaseFragment<FragmentWallpaperBinding, Wallpa
     override fun initializeData() {
         // The banner is only set up once the activity reports AdMob ready; otherwise no ad is
         // initialized.
-        if ((getActivity() as MainActivity).isAdMobReady) {
+        if ((activity as MainActivity).isAdMobReady) {
             initializeBannerAd(binding.lytBannerAd, binding.nativeAdLayoutApplovin)
         }
     }
@@ -66,13 +67,13 @@ class WallpaperFragment : ViewModelBaseFragment<FragmentWallpaperBinding, Wallpa
         // The dialog reads the id from this key in its arguments.
         bundle.putInt(Key.WALLPAPER_RESOURCE_ID, wallpaperResourceId)
         val dialog = WallpaperPreviewDialog()
-        dialog.setArguments(bundle)
+        dialog.arguments = bundle
         dialog.setOnWallpaperSelectListener {
             // The chosen id is saved only when the dialog reports a selection, not when it is
             // merely shown.
             AppDataManager.setWallpaperResourceId(wallpaperResourceId)
-            showToastSuccess(R.string.wallpaper_notify_success, 1)
+            showToastSuccess(R.string.wallpaper_notify_success, Toast.LENGTH_LONG)
         }
-        dialog.show(getParentFragmentManager())
+        dialog.show(parentFragmentManager)
     }
 }

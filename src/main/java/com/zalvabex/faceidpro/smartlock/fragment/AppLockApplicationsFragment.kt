@@ -5,7 +5,6 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 
-import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
@@ -29,10 +28,9 @@ class AppLockApplicationsFragment :
 
     override fun initializeViews() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        val actionBar: ActionBar? = (activity as AppCompatActivity).supportActionBar
         // Assumes the host activity is an AppCompatActivity; the bar is non-null right after
         // setSupportActionBar.
-        actionBar!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         binding.lstApp.addItemDecoration(
             DividerItemDecoration(
                 context,
@@ -50,8 +48,7 @@ class AppLockApplicationsFragment :
 
     override fun registerListeners() {
         binding.toolbar.setNavigationOnClickListener {
-            val navController = findNavController()
-            navController.popBackStack()
+            findNavController().popBackStack()
         }
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {

@@ -155,8 +155,6 @@ class AppLockFragment :
                 }
             )
         }
-        // Sets the same text again as the apply block above it.
-        binding.txtCurrentLockType.text = appLockPasswordType.getName(requireContext(), false)
     }
 
     private fun onChangedAppLock() {
@@ -172,9 +170,8 @@ class AppLockFragment :
                 AppPermissionUtil.requestPermissionUsageStats(this@AppLockFragment)
             }
         } else {
-            val appLockEnabled = AppDataManager.appLockEnabled
             // A tap while enabled always turns the lock off, with no password check.
-            if (appLockEnabled) {
+            if (AppDataManager.appLockEnabled) {
                 AppDataManager.appLockEnabled = false
                 updateNotification()
             } else {

@@ -19,7 +19,6 @@ import com.zalvabex.faceidpro.util.FileUtil
 import com.zalvabex.faceidpro.util.VibrationUtil
 import com.takwolf.android.lock9.Lock9View
 import java.io.File
-import kotlin.collections.toList
 
 /**
  * This is the pattern version of the app lock screen. A matching gesture or biometric success

@@ -135,7 +135,7 @@ class PasswordPasscodeFragment :
                 binding.lockViewPasscode.resetPinLockView()
                 VibrationUtil.vibrateViewCycle7(
                     requireContext(),
-                    binding.lockViewPasscodeIndicator as View
+                    binding.lockViewPasscodeIndicator
                 )
             } else {
                 increaseShowAdsCount()
@@ -160,7 +160,7 @@ class PasswordPasscodeFragment :
         } else {
             VibrationUtil.vibrateViewCycle7(
                 requireContext(),
-                binding.lockViewPasscodeIndicator as View
+                binding.lockViewPasscodeIndicator
             )
         }
     }

@@ -16,7 +16,7 @@ class DateConverter {
 
     @TypeConverter
     fun toTimestamp(date: Date?): Long? {
-        return date?.time?.toLong()
+        return date?.time
     }
     @TypeConverter
     fun convert2String(dateTime: LocalDateTime?) = dateTime?.toString()
