@@ -21,7 +21,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
     private var currentActivity: Activity? = null
 
 
-    private lateinit var diff: DefaultLifecycleObserver
+    private lateinit var processLifecycleObserver: DefaultLifecycleObserver
     /**
      * Static instance is set before anything else so code reached from the rest of onCreate can
      * already use App.context.
@@ -42,7 +42,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
 
         // Tracks whole-process visibility: onStart fires when the first activity becomes visible,
         // onStop about a second after the last one stops.
-        diff = object : DefaultLifecycleObserver {
+        processLifecycleObserver = object : DefaultLifecycleObserver {
 
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
@@ -60,7 +60,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks, LifecycleObserve
 
 
         // Until the process lifecycle reaches STARTED, isAppOnForeground stays false.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(diff)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleObserver)
         // Records startup time on each process creation, not on each return to the foreground.
         AppDataManager.lastTimeOpenApp = System.currentTimeMillis()
 

@@ -7,5 +7,5 @@ public interface App_GeneratedInjector {
   /**
    * Fills the App's injected fields from the singleton graph.
    */
-  void injectApp(App App);
+  void injectApp(App app);
 }

@@ -213,8 +213,8 @@ class MainActivity :
 
     private fun initializeBannerAd() {
         // Unlike onBackPressed, this tolerates an empty fragment list and simply does nothing.
-        val fragment = supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
-        fragment?.forEach {
+        val fragments = supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+        fragments?.forEach {
             if (it is FaceIdHomeFragment) {
                 it.initializeBannerAd()
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.zalvabex.faceidpro.base.BaseViewModel
 import com.zalvabex.faceidpro.data.remote.errors.DomainError
-import com.zalvabex.faceidpro.extension.readTexFromRawResources
+import com.zalvabex.faceidpro.extension.readTextFromRawResources
 import com.zalvabex.faceidpro.manager.AppDataManager
 import com.zalvabex.faceidpro.model.Resource
 import com.zalvabex.faceidpro.webservice.Service
@@ -67,7 +67,7 @@ class MainViewModel @Inject constructor(private val service: Service) : BaseView
 
     private suspend fun readResourcesText(): String {
         return withContext(Dispatchers.Default) {
-            App.context.readTexFromRawResources(R.raw.resources)
+            App.context.readTextFromRawResources(R.raw.resources)
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 abstract class BaseLocalFilePickupAndPermissionFragment : BaseFragmentCore() {
     private var getContentCallback: (Uri?) -> Unit = {}
     private var getMultipleContentCallback: (List<Uri>?) -> Unit = {}
-    private var takeTakePictureCallBack: (Boolean) -> Unit = {}
+    private var takePictureCallback: (Boolean) -> Unit = {}
 
     private var permissionCallback: (Boolean) -> Unit = {}
 
@@ -30,8 +30,8 @@ abstract class BaseLocalFilePickupAndPermissionFragment : BaseFragmentCore() {
         getMultipleContentCallback(it)
     }
 
-    private val takeTakePictureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(TakePicture()) {
-        takeTakePictureCallBack(it)
+    private val takePictureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(TakePicture()) {
+        takePictureCallback(it)
     }
 
 
@@ -55,19 +55,19 @@ abstract class BaseLocalFilePickupAndPermissionFragment : BaseFragmentCore() {
             permissionCallback(isGranted)
         }
 
-    fun launchGetContent(mineType: String, callback: (Uri?) -> Unit) {
+    fun launchGetContent(mimeType: String, callback: (Uri?) -> Unit) {
         this.getContentCallback = callback
-        getContentLauncher.launch(mineType)
+        getContentLauncher.launch(mimeType)
     }
 
-    fun launchGetMultipleContent(mineType: String, callback: (List<Uri>?) -> Unit) {
+    fun launchGetMultipleContent(mimeType: String, callback: (List<Uri>?) -> Unit) {
         this.getMultipleContentCallback = callback
-        getMultipleContentLauncher.launch(mineType)
+        getMultipleContentLauncher.launch(mimeType)
     }
 
     fun launchTakePicture(input: Uri, callback: (Boolean) -> Unit) {
-        this.takeTakePictureCallBack = callback
-        takeTakePictureLauncher.launch(input)
+        this.takePictureCallback = callback
+        takePictureLauncher.launch(input)
     }
 
     /**

@@ -21,7 +21,7 @@ import com.zalvabex.faceidpro.model.EdgeColor
 class ChangeWallpaperManager(private val mContext: Context) {
 
     private val pref = AppPreManager(mContext, Gson())
-    private val animate = EdgeLightingInterfaceImpl(pref)
+    private val edgeLighting = EdgeLightingInterfaceImpl(pref)
 
     init {
         changeShape()
@@ -69,7 +69,7 @@ class ChangeWallpaperManager(private val mContext: Context) {
         // The notch is enabled or disabled before its saved geometry is applied.
         enableDisableNotch(isNotchEnabled)
 
-        animate.changeNotch(
+        edgeLighting.changeNotch(
             notchWidth,
             notchBottomFullness,
             notchHeight,
@@ -86,28 +86,28 @@ class ChangeWallpaperManager(private val mContext: Context) {
         changeShape(shape)
     }
 
-    fun changeSpeed(speed: Float) = animate.changeSpeed(speed)
-    fun changeBorderSize(size: Float) = animate.changeSize(size)
+    fun changeSpeed(speed: Float) = edgeLighting.changeSpeed(speed)
+    fun changeBorderSize(size: Float) = edgeLighting.changeSize(size)
     fun changeRadius(top: Int, bottom: Int) =
-        animate.changeRadius(top, bottom)
+        edgeLighting.changeRadius(top, bottom)
 
     /**
      * Only the top radius is passed; the other values come from the callee's defaults.
      */
-    fun changeTopRadius(top: Int) = animate.changeRadius(top)
+    fun changeTopRadius(top: Int) = edgeLighting.changeRadius(top)
 
-    fun changeBottomRadius(bottom: Int) = animate.changeRadius(bottomRadius = bottom)
+    fun changeBottomRadius(bottom: Int) = edgeLighting.changeRadius(bottomRadius = bottom)
 
-    fun changeColors(colors: IntArray) = animate.changeColors(colors)
+    fun changeColors(colors: IntArray) = edgeLighting.changeColors(colors)
 
-    fun enableDisableNotch(enabled: Boolean) = animate.enableDisableNotch(enabled)
-    fun changeNotchWidth(notchWidth: Int) = animate.changeNotch(notchWidth)
-    fun changeNotchHeight(notchHeight: Int) = animate.changeNotch(notchHeight = notchHeight)
+    fun enableDisableNotch(enabled: Boolean) = edgeLighting.enableDisableNotch(enabled)
+    fun changeNotchWidth(notchWidth: Int) = edgeLighting.changeNotch(notchWidth)
+    fun changeNotchHeight(notchHeight: Int) = edgeLighting.changeNotch(notchHeight = notchHeight)
 
-    fun changeNotchTopRadius(topRadius: Int) = animate.changeNotch(notchTopRadius = topRadius)
-    fun changeNotchBottomRadius(bottomRadius: Int) = animate.changeNotch(notchBottomRadius = bottomRadius)
+    fun changeNotchTopRadius(topRadius: Int) = edgeLighting.changeNotch(notchTopRadius = topRadius)
+    fun changeNotchBottomRadius(bottomRadius: Int) = edgeLighting.changeNotch(notchBottomRadius = bottomRadius)
     fun changeNotchBottomFullness(bottomFullness: Int) =
-        animate.changeNotch(notchBottomFullness = bottomFullness)
+        edgeLighting.changeNotch(notchBottomFullness = bottomFullness)
 
     /**
      * A non-null shape is loaded by Glide asynchronously, so the new shape appears only after the
@@ -115,7 +115,7 @@ class ChangeWallpaperManager(private val mContext: Context) {
      */
     fun changeShape(shape: String?) {
         if (shape == null) {
-            animate.changeShape()
+            edgeLighting.changeShape()
         } else {
             try {
                 Glide.with(mContext)
@@ -126,11 +126,11 @@ class ChangeWallpaperManager(private val mContext: Context) {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            animate.changeShape(resource)
+                            edgeLighting.changeShape(resource)
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            animate.changeShape()
+                            edgeLighting.changeShape()
                         }
 
                         // Nothing keeps the bitmap, so there is nothing to release here.
@@ -140,13 +140,13 @@ class ChangeWallpaperManager(private val mContext: Context) {
                     })
             } catch (e: Exception) {
                 e.printStackTrace()
-                animate.changeShape()
+                edgeLighting.changeShape()
             }
         }
 
     }
 
-    fun onDraw(canvas: Canvas) = animate.onDraw(canvas)
+    fun onDraw(canvas: Canvas) = edgeLighting.onDraw(canvas)
 
-    fun onLayout(width: Int, height: Int) = animate.onLayout(width, height)
+    fun onLayout(width: Int, height: Int) = edgeLighting.onLayout(width, height)
 }

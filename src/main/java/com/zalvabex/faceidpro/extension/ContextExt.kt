@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-fun Context.readTexFromRawResources(@RawRes rawId: Int): String {
+fun Context.readTextFromRawResources(@RawRes rawId: Int): String {
     return resources.openRawResource(rawId).bufferedReader().use { it.readText() }
 }
 

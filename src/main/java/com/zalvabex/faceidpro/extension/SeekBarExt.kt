@@ -38,7 +38,7 @@ fun SeekBar.setOnStopTrackingTouch(cb: (seekBar: SeekBar) -> Unit) {
             cb(seekBar)
         }
 
-        override fun onProgressChanged(seekBar: SeekBar, proress: Int, fromUser: Boolean) {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 
         }
 

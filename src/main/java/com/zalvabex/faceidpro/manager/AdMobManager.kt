@@ -274,8 +274,8 @@ object AdMobManager {
         // of these types, or they throw.
         val headlineView = adView.headlineView as TextView
         headlineView.text = nativeAd.headline
-        val bodyVieW = adView.bodyView as TextView
-        bodyVieW.text = nativeAd.body
+        val bodyView = adView.bodyView as TextView
+        bodyView.text = nativeAd.body
         val buttonCTA = adView.callToActionView as MaterialTextView
         buttonCTA.text = nativeAd.callToAction
         if (nativeAd.icon == null) {

@@ -143,7 +143,7 @@ class AppService : Hilt_AppService() {
     }
 
     private fun showNotification(id: Int, title: String, text: String, action: String?) {
-        val channelId = NotificationUtil.createNotificationChanel(this)
+        val channelId = NotificationUtil.createNotificationChannel(this)
         val notificationIntent = Intent(this, MainActivity::class.java)
         notificationIntent.action = action
         notificationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -380,7 +380,7 @@ object AlertDialogUtil {
 
                 // Read before the branch, but only the non-full-screen layout uses this width, so
                 // the dialog is 320dp wide and as tall as its content.
-                val deviceWidth = 320.dp
+                val dialogWidth = 320.dp
                 if (isFullScreen) {
                     window?.setLayout(
                         WindowManager.LayoutParams.MATCH_PARENT,
@@ -388,7 +388,7 @@ object AlertDialogUtil {
                     )
                 } else {
                     window?.setLayout(
-                        deviceWidth,
+                        dialogWidth,
                         WindowManager.LayoutParams.WRAP_CONTENT
                     )
                 }

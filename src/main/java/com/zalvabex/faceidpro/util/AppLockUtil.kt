@@ -34,7 +34,7 @@ object AppLockUtil {
      * True when some activity can handle the usage-access settings screen, so opening it will not
      * fail.
      */
-    fun isNoOption(context: Context): Boolean {
+    fun hasUsageAccessSettings(context: Context): Boolean {
         val packageManager = context.packageManager
         val intent: Intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
         val list: List<*> =

@@ -7,14 +7,14 @@ object BiometricUtil {
     /**
      * Built once from the application context when the object is first used.
      */
-    private val biometricFragment: BiometricManager = BiometricManager.from(App.instance)
+    private val biometricManager: BiometricManager = BiometricManager.from(App.instance)
 
     /**
      * canAuthenticate() is queried on each call, so enrolment changes are seen.
      */
     fun isNoHardware(): Boolean =
-        biometricFragment.canAuthenticate() == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
+        biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
 
-    fun isSuccess() = biometricFragment.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
+    fun isSuccess() = biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
 }

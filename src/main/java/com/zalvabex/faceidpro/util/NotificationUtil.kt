@@ -23,7 +23,7 @@ object NotificationUtil {
      * The channel id is the package name, the same id the private overload uses, so both paths
      * define one shared channel.
      */
-    fun createNotificationChanel(context: Context): String {
+    fun createNotificationChannel(context: Context): String {
         val channelId = App.instance.packageName
         val channelName = App.instance.getString(R.string.app_name)
         // NotificationChannel requires API 26; nothing here checks the version first.
@@ -39,7 +39,7 @@ object NotificationUtil {
         val channelId = service.application.packageName
         // Recreating an existing channel updates only its name and description; the importance set
         // the first time stays as it was.
-        createNotificationChanel(service, channelId)
+        createNotificationChannel(service, channelId)
 
         val notificationIntent = Intent(service, MainActivity::class.java)
         notificationIntent.flags =
@@ -83,7 +83,7 @@ object NotificationUtil {
 
     fun createAppLockNotification(service: Service) {
         val channelId = service.application.packageName
-        createNotificationChanel(service, channelId)
+        createNotificationChannel(service, channelId)
 
         val notificationIntent = Intent(service, MainActivity::class.java)
         notificationIntent.flags =
@@ -122,10 +122,10 @@ object NotificationUtil {
         notificationManager.cancel(APP_LOCK_NOTIFICATION_ID)
     }
 
-    private fun createNotificationChanel(context: Context, chanelId: String) {
+    private fun createNotificationChannel(context: Context, channelId: String) {
         val channelName = context.getString(R.string.app_name)
         val channel = NotificationChannel(
-            chanelId, channelName,
+            channelId, channelName,
             NotificationManager.IMPORTANCE_HIGH
         )
         NotificationManagerCompat.from(context).createNotificationChannel(channel)

@@ -19,7 +19,7 @@ class ScreenLockPasscodeView(context: Context) : LinearLayout(context), View.OnC
      * Lazy because the parent chain only exists after this view is attached; touching it earlier
      * fails.
      */
-    private val parentFragment: ScreenLockView by lazy {
+    private val screenLockView: ScreenLockView by lazy {
         (parent.parent.parent as ScreenLockView) // the enclosing ScreenLockView is three levels up
     }
 
@@ -32,7 +32,7 @@ class ScreenLockPasscodeView(context: Context) : LinearLayout(context), View.OnC
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btnBack -> parentFragment.scroll2MainView()
+            R.id.btnBack -> screenLockView.scroll2MainView()
         }
     }
 
@@ -58,7 +58,7 @@ class ScreenLockPasscodeView(context: Context) : LinearLayout(context), View.OnC
     private fun handleVerifyPasscode(passcode: String) {
         // Throws if no passcode is stored, so this page must only be shown when one is set.
         if (passcode == AppDataManager.screenLockPassword!!) {
-            parentFragment.unlockScreen()
+            screenLockView.unlockScreen()
         } else {
             // A wrong passcode only shakes the indicator; there is no attempt limit here.
             VibrationUtil.vibrateViewCycle7(context, binding.lockViewPasscodeIndicator)

@@ -15,7 +15,7 @@ import com.takwolf.android.lock9.Lock9View
  */
 class ScreenLockPatternView(context: Context) : LinearLayout(context), View.OnClickListener {
     private val binding: ViewScreenLockPatternBinding
-    private val parentFragment: ScreenLockView by lazy {
+    private val screenLockView: ScreenLockView by lazy {
         (parent.parent.parent as ScreenLockView) // the enclosing ScreenLockView is three levels up
     }
 
@@ -27,7 +27,7 @@ class ScreenLockPatternView(context: Context) : LinearLayout(context), View.OnCl
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.btnBack -> parentFragment.scroll2MainView()
+            R.id.btnBack -> screenLockView.scroll2MainView()
         }
     }
 
@@ -48,10 +48,10 @@ class ScreenLockPatternView(context: Context) : LinearLayout(context), View.OnCl
     fun handleVerifyPattern(numbers: IntArray) {
         // The stored pattern is compared as the list's text form, for example [1, 2, 5] becomes
         // "[1, 2, 5]", so saved values must use the same format.
-        val command = numbers.toList().toString()
+        val inputPattern = numbers.toList().toString()
         // Throws if no password is stored.
-        if (command == AppDataManager.screenLockPassword!!) {
-            parentFragment.unlockScreen()
+        if (inputPattern == AppDataManager.screenLockPassword!!) {
+            screenLockView.unlockScreen()
         } else {
             VibrationUtil.vibrateApp(context)
         }

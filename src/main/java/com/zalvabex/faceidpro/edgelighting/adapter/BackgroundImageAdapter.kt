@@ -22,7 +22,7 @@ class BackgroundImageAdapter(
     private val mContext: Context,
     private val itemWidth: Int,
     private var selectedImagePath: String? = null,
-    private val observe: BackgroundImageSubject,
+    private val subject: BackgroundImageSubject,
     private val listener: BackgroundImageAdapterListener
 ) : BaseSimpleAdapter<Wallpaper, ItemEdgeWallpaperImageBinding, BackgroundImageAdapter.ViewHolder>(
     ItemEdgeWallpaperImageBinding::inflate
@@ -96,7 +96,7 @@ class BackgroundImageAdapter(
 
         init {
             // Every holder created attaches itself.
-            observe.attach(this)
+            subject.attach(this)
         }
     }
 

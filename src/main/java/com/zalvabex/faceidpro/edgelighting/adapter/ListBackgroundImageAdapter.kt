@@ -19,14 +19,14 @@ class ListBackgroundImageAdapter(
     ItemEdgeListWallpaperImagesBinding::inflate
 ) {
 
-    private val observe: BackgroundImageSubject = BackgroundImageSubject()
+    private val subject: BackgroundImageSubject = BackgroundImageSubject()
     /**
      * The selection is stored for rows bound later and pushed through the subject to the inner
      * adapters already on screen.
      */
     fun notifyChanged(selectedImagePath: String?) {
         this.selectedImagePath = selectedImagePath
-        observe.notifyChanged(selectedImagePath)
+        subject.notifyChanged(selectedImagePath)
     }
 
     /**
@@ -34,7 +34,7 @@ class ListBackgroundImageAdapter(
      * list stop receiving selection updates.
      */
     override fun resetItems(items: List<WallpaperRail>) {
-        observe.clear()
+        subject.clear()
         super.resetItems(items)
     }
 
@@ -70,7 +70,7 @@ class ListBackgroundImageAdapter(
             // A new inner adapter is built on every bind. It receives the current selection and
             // the shared subject so it can follow later changes.
             backgroundImageAdapter = BackgroundImageAdapter(
-                mContext, iconWidth, selectedImagePath, observe, listener
+                mContext, iconWidth, selectedImagePath, subject, listener
             )
             rvBackgroundImage.apply {
                 layoutManager = CusLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false).apply {

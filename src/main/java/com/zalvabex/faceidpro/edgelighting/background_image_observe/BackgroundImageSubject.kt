@@ -1,26 +1,26 @@
 package com.zalvabex.faceidpro.edgelighting.background_image_observe
 
 class BackgroundImageSubject {
-    private val subjects = arrayListOf<BackgroundImageObserve>()
+    private val observers = arrayListOf<BackgroundImageObserve>()
 
-    fun attach(observe: BackgroundImageObserve) {
+    fun attach(observer: BackgroundImageObserve) {
         // Attaching the same observer twice is ignored, so it gets each update only once.
-        if (!subjects.contains(observe)) subjects.add(observe)
+        if (!observers.contains(observer)) observers.add(observer)
     }
 
-    fun detach(observe: BackgroundImageObserve) {
-        if (subjects.contains(observe)) subjects.remove(observe)
+    fun detach(observer: BackgroundImageObserve) {
+        if (observers.contains(observer)) observers.remove(observer)
     }
 
     fun clear() {
-        subjects.clear()
+        observers.clear()
     }
 
     /**
      * Observers are called in the order they were attached.
      */
     fun notifyChanged(selectedImagePath: String?) {
-        subjects.forEach {
+        observers.forEach {
             it.update(selectedImagePath)
         }
     }

@@ -45,7 +45,7 @@ class  EdgeLightingInterfaceImpl(
 
     private var borderBitmap: Bitmap? = null
     private var scaledBorderBitmap: Bitmap? = null
-    private var shaderB: Shader? = null
+    private var shapeShader: Shader? = null
 
     private var checkRotate = false
     private var centerX = 0f
@@ -124,7 +124,7 @@ class  EdgeLightingInterfaceImpl(
     }
 
     override fun onDraw(canvas: Canvas) {
-        val shaderShape = shaderB
+        val shaderShape = shapeShader
         angle += speed
         // The rotation is rebuilt from the accumulated angle on every frame, so speed is in
         // degrees per frame about the view centre.
@@ -292,7 +292,7 @@ class  EdgeLightingInterfaceImpl(
         }
 
         if (bitmapShape != null) {
-            shaderB = BitmapShader(bitmapShape!!, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+            shapeShader = BitmapShader(bitmapShape!!, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         }
     }
 

@@ -38,8 +38,8 @@ class MagicalLiveCategoryRvAdapter(
             rvAdapter.submitList(item.wallpapers)
             // The callback's second value is the wallpaper's index within the row; the outer
             // position is added as the category index.
-            rvAdapter.setOnItemClickListener2 { wallpaper, titleId ->
-                clickListener.invoke(wallpaper,position,titleId)
+            rvAdapter.setOnItemClickListener2 { wallpaper, subPosition ->
+                clickListener.invoke(wallpaper,position,subPosition)
             }
             rvHorizontalCategory.adapter = rvAdapter
         }

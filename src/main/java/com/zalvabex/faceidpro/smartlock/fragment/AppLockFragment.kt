@@ -122,7 +122,7 @@ class AppLockFragment :
 
             // usage stats permission request
             ActivityRequestCode.USAGE_STATS -> {
-                // Unlike isAllowedUsageStats, this ignores isNoOption, so after the settings
+                // Unlike isAllowedUsageStats, this ignores hasUsageAccessSettings, so after the settings
                 // screen only the actual usage stats grant counts.
                 if (!isAllowedUsageStatsAfter()) {
                     showToast(R.string.permission_grant2use)
@@ -241,9 +241,9 @@ class AppLockFragment :
     }
 
     private fun isAllowedUsageStats(): Boolean {
-        // Reports false only when usage stats is not granted and isNoOption also holds; if either
+        // Reports false only when usage stats is not granted and hasUsageAccessSettings also holds; if either
         // check passes, the flow goes on.
-        return if (!AppLockUtil.isAllowedUsageStats(requireContext()) && AppLockUtil.isNoOption(
+        return if (!AppLockUtil.isAllowedUsageStats(requireContext()) && AppLockUtil.hasUsageAccessSettings(
                 requireContext()
             )
         ) {

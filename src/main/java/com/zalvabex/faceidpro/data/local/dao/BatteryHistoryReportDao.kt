@@ -20,7 +20,7 @@ interface BatteryHistoryReportDao {
     fun findReport(start: Long, end: Long): List<BatteryHistoryReport>
 
     /**
-     * Removes every report whose ReportMillis equals the given value exactly.
+     * Removes every report whose timestamp equals the given value exactly.
      */
     @Query("DELETE FROM battery_history_report WHERE timestamp == :timestamp")
     suspend fun deleteItem(timestamp: Long)
