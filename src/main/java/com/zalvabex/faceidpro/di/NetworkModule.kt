@@ -23,7 +23,7 @@ object NetworkModule {
     fun provideBaseUrl(): String = BackendUrl.of(BASE_URL)
 
     /**
-     * The same client as webservice/Client's.
+     * Built by webservice/Client, with its interceptors and timeouts.
      */
     @Provides
     @Singleton

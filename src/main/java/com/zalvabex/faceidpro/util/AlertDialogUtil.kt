@@ -350,7 +350,7 @@ object AlertDialogUtil {
 
     /**
      * Builds an AlertDialog but does not show it; callers attach their listeners first and then
-     * call show(). With no window yet, every window call is skipped through the null checks.
+     * call show().
      */
     fun createAlertDialog(
         context: Context,

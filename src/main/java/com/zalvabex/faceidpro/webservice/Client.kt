@@ -31,9 +31,8 @@ object Client {
         return OkHttpClient.Builder()
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
-                    // BODY logs full request and response bodies, including any headers added by
-                    // interceptors registered after it? No: it runs first, so it logs the request
-                    // before AuthInterceptor changes it.
+                    // BODY logs full request and response bodies. It is added first, so it logs
+                    // the request before AuthInterceptor adds its headers.
                     level = HttpLoggingInterceptor.Level.BODY
                 }
             )

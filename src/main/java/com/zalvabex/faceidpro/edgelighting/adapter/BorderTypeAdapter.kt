@@ -105,8 +105,8 @@ class BorderTypeAdapter(
     }
 
     /**
-     * This margin matches column 2 of the three-column pattern, which position 0 would otherwise
-     * fall into.
+     * This margin matches the first column of the three-column pattern, which position 0 falls
+     * into.
      */
     inner class DefaultViewHolder(v: ItemBorderTypeBinding) : ViewHolder(v) {
         private val imgBorder: CusImageView = v.imgBorderType

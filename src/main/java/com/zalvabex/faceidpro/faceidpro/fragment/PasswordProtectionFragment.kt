@@ -44,7 +44,7 @@ class PasswordProtectionFragment : BaseViewBindingFragment<FragmentPasswordProte
         when (view.id) {
             R.id.btnPasscode -> {
                 // Uses the action id directly, so the destination gets the default isModeSetup of
-                // true from the directions.
+                // true from the navigation graph.
                 findNavController()
                     .navigate(R.id.actPasscodeScreenOpen)
                 // Counted after navigation is requested, one count per method chosen.

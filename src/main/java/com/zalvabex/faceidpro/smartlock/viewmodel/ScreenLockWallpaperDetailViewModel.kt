@@ -21,8 +21,8 @@ class ScreenLockWallpaperDetailViewModel(application: Application) : AndroidView
     fun initializeData(arguments: Bundle) {
         //Bundle data
         val dataStr = arguments.getString(Key.DATA, null)
-        // A missing "data" string leaves the DTO null, and the apply and download actions then do
-        // nothing.
+        // A missing "data" string leaves the DTO null: apply then brings back the default
+        // wallpaper, and download does nothing.
         wallpaperDetailDto = dataStr?.let { Gson().fromJson(it, WallpaperDetailDto::class.java) }
     }
 

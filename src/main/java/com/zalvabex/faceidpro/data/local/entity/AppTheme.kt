@@ -47,7 +47,8 @@ data class AppTheme(
 ) : Parcelable {
 
     /**
-     * Stays null until Room assigns a value on insert, and is not part of equals or hashCode.
+     * Null on a new theme; rows read back carry the id Room generated on insert. It is not part
+     * of equals or hashCode.
      */
     @PrimaryKey(autoGenerate = true)
     var id: Long? = null
