@@ -146,9 +146,7 @@ fun Context.downloadImageFromUrl(url: String): String{
         return file.absolutePath
     }
 
-    val url = URL(BackendUrl.of(url))
-    val inputStream = url.openStream()
-    inputStream.saveTo(file)
+    URL(BackendUrl.of(url)).openStream().saveTo(file)
     return file.absolutePath
 }
 
@@ -164,9 +162,7 @@ fun Context.downloadVideoFromUrl(url: String): String {
         return file.absolutePath
     }
 
-    val url = URL(BackendUrl.of(url))
-    val inputStream = url.openStream()
-    inputStream.saveTo(file)
+    URL(BackendUrl.of(url)).openStream().saveTo(file)
     return file.absolutePath
 }
 
@@ -253,10 +249,8 @@ fun Context.createSupportFile(): File? {
         .append("Version Name: ${BuildConfig.VERSION_NAME}").append("\r\n")
         .append("Subscription information: $subscriptionInfo").append("\r\n").append("\r\n")
         .append(appPreManager.exceptionLogs)
-    val detailWriter: PrintWriter
     try {
-        detailWriter = PrintWriter(FileOutputStream(mDetailFile))
-        detailWriter.use { it.write(reportData.toString()) }
+        PrintWriter(FileOutputStream(mDetailFile)).use { it.write(reportData.toString()) }
     } catch (e1: Exception) {
         e1.printStackTrace()
         // Removes a partly written report so no half file is left behind.
@@ -285,7 +279,7 @@ fun Context.createZipSupportFile(inputFile: File?): File? {
         BufferedInputStream(inputFile.inputStream()).use { input ->
             zos.putNextEntry(
                 ZipEntry(
-                    inputFile.getName()
+                    inputFile.name
                 )
             )
             val buf = input.readBytes()
@@ -297,7 +291,7 @@ fun Context.createZipSupportFile(inputFile: File?): File? {
             zos.close()
             return zipFile
         }
-    }catch (e: java.lang.Exception){
+    }catch (e: Exception){
         e.printStackTrace()
         return null
     }
