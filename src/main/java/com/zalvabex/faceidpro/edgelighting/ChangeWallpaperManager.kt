@@ -81,7 +81,7 @@ class ChangeWallpaperManager(private val mContext: Context) {
 
     fun changeShape() {
         // A null value means no custom shape is saved and the default shape is drawn.
-        val shape = pref.getString(AppPreManager.BORDER_TYPE)
+        val shape = pref.getEdgeBorderType()
 
         changeShape(shape)
     }
